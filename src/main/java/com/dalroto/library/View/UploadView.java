@@ -94,12 +94,13 @@ public class UploadView extends RelativeLayout {
                     try {
                         // Looked up by name, so this module compiles without that class; when it
                         // is absent the click only prints the stack trace.
-                        Class c = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
+                        Class c = Class.forName("com.xx.pagelibrary.activity.SignAgreementActivity");
                         Intent intent = new Intent(getContext(), c);
                         //把bean序列化后传递
                         Bundle bundle = new Bundle();
                         // Passed as Serializable under the key "fileBean".
                         bundle.putSerializable("fileBean", fileBean);
+                        bundle.putString("isSign", "1");
                         intent.putExtras(bundle);
                         getContext().startActivity(intent);
                     } catch (ClassNotFoundException e) {

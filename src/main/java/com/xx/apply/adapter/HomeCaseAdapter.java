@@ -194,12 +194,12 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                     holder.btn_evaluate.setVisibility(View.GONE);//调解失败无还款状态
                 }
 
-                // This block runs after the result check, so its choice of btn_evaluate visibility
-                // is final. Style 1 also hides tv_return, even when caseStatesShow is true.
+                // Style 1 also hides tv_return, even when caseStatesShow is true. Only a successful
+                // mediation has a repayment state.
                 if (data.getCaseStyle() == 1) {
                     holder.tv_return.setVisibility(View.GONE);
                     holder.btn_evaluate.setVisibility(View.GONE);
-                } else {
+                } else if ("0".equals(data.getMediatorResult())) {
                     //还款状态,0-已还款，其余按未还款处理，可反馈还款情况
 
                     if (data.getIsRevert() != null && data.getIsRevert().equals("0")) {//已还款

@@ -198,7 +198,7 @@ public class VideoMeetingActivity extends xxBaseActivity implements CloudroomVid
         SdkInitDat sdkInitDat = new SdkInitDat();
         CloudroomVideoSDK.getInstance().init(getApplicationContext(), sdkInitDat);
         //2，设置视频服务器
-        CloudroomVideoSDK.getInstance().setServerAddr("203.0.113.10:2726");
+        CloudroomVideoSDK.getInstance().setServerAddr(System.getProperty("xx.video", "127.0.0.1:2726"));
         // 3,设置监听
         CloudroomVideoMeeting.getInstance().setMeetingCallBack(this);
         // 4， 登录

@@ -1,0 +1,22 @@
+package com.dalroto.library.httpUtil;
+
+/**
+ * The server's answer wrapper {"code":200,"msg":"...","data":...}: 200 success, 401 login expired.
+ */
+public class BaseResponse<T> {
+    public int code;
+    public String msg;
+    public T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

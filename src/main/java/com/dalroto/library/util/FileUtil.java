@@ -1,0 +1,85 @@
+package com.dalroto.library.util;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class FileUtil {
+    /**
+     * 本应用的外部文件目录，以分隔符结尾
+     */
+    public static String baseFileUrl;
+
+    public static void init(Context context) {
+        if (baseFileUrl != null)
+            return;
+        File dir = context.getExternalFilesDir(null);
+        if (dir == null)
+            dir = context.getFilesDir();
+        baseFileUrl = dir.getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * uri对应的本地文件路径，外部存储的文档直接换算路径，其余同getRealPathFromURI
+     */
+    public static String getPath(Context context, Uri uri) {
+        if (DocumentsContract.isDocumentUri(context, uri)
+                && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            String[] split = DocumentsContract.getDocumentId(uri).split(":", 2);
+            if (split.length == 2 && "primary".equalsIgnoreCase(split[0]))
+                return Environment.getExternalStorageDirectory() + File.separator + split[1];
+        }
+        return getRealPathFromURI(context, uri);
+    }
+
+    /**
+     * file:直接取路径；content:先查数据列，查不到时把内容复制到缓存文件(保留原文件名)并返回其路径
+     */
+    public static String getRealPathFromURI(Context context, Uri uri) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()))
+            return uri.getPath();
+        String path = queryColumn(context, uri, MediaStore.MediaColumns.DATA);
+        if (path != null && new File(path).exists())
+            return path;
+        String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
+        if (name == null)
+            name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "file";
+        File file = new File(context.getCacheDir(), name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            if (in == null)
+                return null;
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1)
+                out.write(buffer, 0, len);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+        return file.getAbsolutePath();
+    }
+
+    private static String queryColumn(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(column);
+                if (index >= 0)
+                    return cursor.getString(index);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return null;
+    }
+}

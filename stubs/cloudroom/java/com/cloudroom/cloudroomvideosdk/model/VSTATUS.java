@@ -1,0 +1,7 @@
+// Stand-in written for this project: a plain stand-in of the CloudRoom video SDK (com.cloudroom.cloudroomvideosdk), only the members the app calls; it contacts no server.
+package com.cloudroom.cloudroomvideosdk.model;
+
+/** Camera status of a member. */
+public enum VSTATUS {
+    VCLOSE, VOPEN
+}
