@@ -73,6 +73,7 @@ public class StubServer {
         ActionApi.register(this);
         PasswordApi.register(this);
         ListApi.register(this);
+        MineExtraApi.register(this);
     }
 
     /** Reads needing the login token. A path ending in "/" matches every path below it. */

@@ -7,6 +7,7 @@ import android.text.method.KeyListener;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ public class DetailMsgLayout extends LinearLayout {
     TextView tv_necessity, tv_title, tv_right;
     EditText et_content;
     KeyListener editKeyListener;
+    boolean editable;
 
     public DetailMsgLayout(Context context) {
         super(context);
@@ -93,6 +95,7 @@ public class DetailMsgLayout extends LinearLayout {
      */
     public void setContentType(int type) {
         boolean edit = type == TYPE_EDIT;
+        editable = edit;
         et_content.setKeyListener(edit ? editKeyListener : null);
         et_content.setFocusable(edit);
         et_content.setFocusableInTouchMode(edit);
@@ -117,6 +120,14 @@ public class DetailMsgLayout extends LinearLayout {
      */
     public void setNecessityVisibility(int visibility) {
         tv_necessity.setVisibility(visibility);
+    }
+
+    /**
+     * 只读时触摸事件交给整行(选择行的点击)
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !editable || super.onInterceptTouchEvent(ev);
     }
 
     @Override

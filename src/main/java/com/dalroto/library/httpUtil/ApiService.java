@@ -158,6 +158,19 @@ public interface ApiService {
     @GET("app/getPayRuleInfo")
     Observable<BaseResponse<PaymentDetailBean>> getPayRuleInfo(@Query("id") String id);
 
+    // mine: payment rules (list, enable, delete) and change password
+    @GET("app/getRulesList")
+    Observable<BasePageResponselm<com.dalroto.library.model.PaymentRulesBean>> getRulesList(@Query("status") String status, @Query("name") String name, @Query("page") int page, @Query("size") int size);
+
+    @POST("app/updataRulesStatus")
+    Observable<BaseResponse<com.dalroto.library.model.PaymentRulesBean>> updataRulesStatus(@Query("id") String id);
+
+    @POST("app/deleteRules")
+    Observable<BaseResponse<String>> deleteRules(@Query("id") String id);
+
+    @POST("app/changePwd")
+    Observable<BaseResponse<String>> changePwd(@Query("oldPassword") String oldPassword, @Query("password") String password);
+
     // case actions (mediation time, video room, sign files, agreement, evaluation, repayment feedback)
     @GET("app/getMediationTime")
     Observable<BaseResponse<com.dalroto.library.model.NewTimeBean>> getMediationTime(@Query("caseId") String caseId);

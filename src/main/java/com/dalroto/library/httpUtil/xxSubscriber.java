@@ -69,10 +69,10 @@ public abstract class xxSubscriber<T> extends Subscriber<BaseResponse<T>> {
         InterceptorUtil.Interceptor_TOKEN = "";
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            Intent intent = new Intent(app, Class.forName(LOGIN_ACTIVITY));
+            Intent intent = new Intent().setClassName(app, LOGIN_ACTIVITY);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             app.startActivity(intent);
-        } catch (ReflectiveOperationException | RuntimeException e) {
+        } catch (ReflectiveOperationException e) {
             Login = false;
         }
     }

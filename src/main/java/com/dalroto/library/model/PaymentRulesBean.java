@@ -18,6 +18,10 @@ public class PaymentRulesBean {
         return status;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public String getRepaymentType() {
         return repaymentType;
     }

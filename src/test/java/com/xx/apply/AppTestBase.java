@@ -1,0 +1,90 @@
+package com.xx.apply;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dalroto.library.data.SharedPreferencesUtils;
+import com.dalroto.library.data.xxStateData;
+import com.dalroto.library.httpUtil.BaseResponse;
+import com.dalroto.library.httpUtil.HttpManager;
+import com.dalroto.library.httpUtil.InterceptorUtil;
+import com.dalroto.library.httpUtil.xxSubscriber;
+import com.dalroto.library.model.LoginBean;
+import com.xx.stubserver.Store;
+import com.xx.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the app's tests: the stub server (started once) with its store back at the seed, the
+ * server setting pointed at it, no login and empty SharedPreferences before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    protected Context context;
+
+    @Before
+    public void resetServerAndApp() throws Exception {
+        synchronized (AppTestBase.class) {
+            if (server == null) {
+                server = new StubServer().start();
+            }
+        }
+        server.store().reset();
+        xxStateData.setServer(server.url());
+        InterceptorUtil.Interceptor_TOKEN = "";
+        xxSubscriber.Login = false;
+        context = RuntimeEnvironment.getApplication();
+        File[] prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs").listFiles();
+        if (prefs != null) {
+            for (File f : prefs) {
+                String name = f.getName().replaceFirst("\\.xml$", "");
+                context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    protected void waitUntil(BooleanSupplier condition, String what) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs the seed user in through the real ApiService and keeps the answer as LoginPresenter does. */
+    protected LoginBean loginAs(String phone) {
+        String password = Store.str(server.store().find("users", "phoneNumber", phone), "password");
+        BaseResponse<LoginBean> answer = HttpManager.getService().login(phone, password).toBlocking().first();
+        if (answer.code != 200) {
+            fail("login of " + phone + " refused: " + answer.msg);
+        }
+        LoginBean bean = answer.data;
+        bean.setPassword(password);
+        SharedPreferencesUtils.saveLoginMsg(context, bean);
+        InterceptorUtil.Interceptor_TOKEN = bean.getToken();
+        return bean;
+    }
+}
