@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.view.ViewGroup;
 
 import com.dalroto.library.Adapter.xxBaseRecycleViewAdapter;
 import com.dalroto.library.model.CaseBean;
@@ -19,11 +20,13 @@ import com.xx.pagelibrary.adapter.holder.CaseViewHolder;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.function.BiFunction;
 import java.util.List;
-import android.content.Context;
+import java.util.function.BiFunction;
 
-/** Which action buttons a case row offers for each mediation status and case style. */
+/**
+ * Which action buttons a case row offers for each mediation status and case style; the mediation
+ * time, smart mediation and video room entries from a row of the case tab.
+ */
 public class CaseRowButtonsTest extends CaseActionTestBase {
 
     static String label(Button button) {
@@ -58,23 +61,24 @@ public class CaseRowButtonsTest extends CaseActionTestBase {
 
     @Test
     public void mediationTimeIsShown() {
-        row(new HomeCaseAdapter(list(kase("8")), host)).btn_green.performClick();
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, "the mediation time");
+        row(caseTab(0), "8").btn_green.performClick();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "调解时间".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())), "the mediation time");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("2023-12-18 14:00-15:00", shadowOf(dialog).getMessage().toString());
     }
 
     @Test
     public void smartMediationOpensItsScreen() {
-        SmartCaseActivity screen = click(row(new HomeCaseAdapter(list(kase("4")), host)).btn_green, "进入调解", SmartCaseActivity.class);
+        SmartCaseActivity screen = click(row(caseTab(0), "4").btn_green, "进入调解", SmartCaseActivity.class);
         View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(FrameLayout.class, content.getClass());
     }
 
     @Test
     public void existingRoomIsEntered() {
-        server.store().find("cases", "id", "22").addProperty("room", 10077);
-        VideoMeetingActivity screen = click(row(new VideoCaseAdapter(list(kase("22")), host)).btn_green, "进入音视频调解", VideoMeetingActivity.class);
+        server.store().find("cases", "id", "9").addProperty("room", 10077);
+        VideoMeetingActivity screen = click(row(caseTab(0), "9").btn_evaluate, "进入音视频调解", VideoMeetingActivity.class);
         assertEquals(10077, screen.getIntent().getIntExtra("room", -1));
     }
 }

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.dalroto.library.presenter.EvaluatePresenter;
-import com.google.gson.Gson;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalroto.library.presenter.EvaluatePresenter;
+import com.google.gson.Gson;
 import com.xx.pagelibrary.R;
 
 import org.junit.Test;

@@ -41,9 +41,17 @@ public class LibraryScreensTest extends AppTestBase {
         return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    static Activity host;
+
+    /** The screen a row or caller sits on. */
+    static Activity host() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        return host;
+    }
+
     /** The activity the last helper call started. */
     static <T extends Activity> T started(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
     }
@@ -77,7 +85,7 @@ public class LibraryScreensTest extends AppTestBase {
 
     @Test
     public void noticeIsConfirmedOnlyWhenTicked() {
-        NotificationActivity.toNoticeActivity(RuntimeEnvironment.getApplication(), server.url() + "notice.html", 1, "我已阅读");
+        NotificationActivity.toNoticeActivity(host(), server.url() + "notice.html", 1, "我已阅读");
         NotificationActivity a = started(NotificationActivity.class);
         View sure = a.findViewById(R.id.btn_notification_sure);
         sure.performClick();
@@ -133,14 +141,14 @@ public class LibraryScreensTest extends AppTestBase {
 
     @Test
     public void libraryCaseDetailsShowTheCase() {
-        CaseDetailActivity.toCaseDetail(RuntimeEnvironment.getApplication(), "14", 0, "3");
+        CaseDetailActivity.toCaseDetail(host(), "14", 0, "3");
         CaseDetailActivity a = started(CaseDetailActivity.class);
         waitUntil(() -> a.rv_preceptlist.getAdapter() != null, "precepts");
         assertEquals("郭丽", a.dl_tname.getContentText());
         assertEquals("大学专科", a.dl_education.getContentText());
         assertEquals(1, rows(a.rv_preceptlist));
 
-        OtherCaseDetailActivity.toCaseDetail(RuntimeEnvironment.getApplication(), "22");
+        OtherCaseDetailActivity.toCaseDetail(host(), "22");
         OtherCaseDetailActivity b = started(OtherCaseDetailActivity.class);
         waitUntil(() -> rows(b.rv_proof_list) > 0, "evidence");
         assertEquals("买卖合同纠纷", b.dl_cause.getContentText());

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroto.library.data.xxStateData;
-import com.dalroto.library.model.UpLoadFileBean;
 import com.dalroto.library.util.FileUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.xx.apply.R;

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
 import com.cloudroom.cloudroomvideosdk.model.ASTATUS;
@@ -44,7 +44,7 @@ public class VideoMeetingActivityTest extends CaseActionTestBase {
         waitUntil(() -> screen.meetinId != -1 && server.store().find("cases", "id", "9").has("room"), "the new room on the server");
         assertEquals(screen.meetinId, server.store().find("cases", "id", "9").get("room").getAsInt());
         waitUntil(() -> screen.v3.getUid().equals(screen.userId), "the user's tile");
-        assertEquals("申请人:诚信金融服务有限公司", ((android.widget.TextView) screen.v3.findViewById(R.id.tv_video_user)).getText().toString());
+        assertEquals("申请人:诚信金融服务有限公司", ((TextView) screen.v3.findViewById(R.id.tv_video_user)).getText().toString());
         assertEquals("王建国", screen.mPresenter.mediator);
         assertEquals("徐磊", screen.mPresenter.defendantName);
     }

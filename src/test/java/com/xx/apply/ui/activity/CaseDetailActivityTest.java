@@ -24,7 +24,6 @@ import com.xx.pagelibrary.activity.SignAgreementActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,9 +35,17 @@ public class CaseDetailActivityTest extends AppTestBase {
         loginAs("13800000000");
     }
 
+    static Activity host;
+
+    /** The screen a row or caller sits on. */
+    static Activity host() {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        return host;
+    }
+
     /** The activity the last helper call started. */
     static <T extends Activity> T started(Class<T> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
@@ -57,7 +64,7 @@ public class CaseDetailActivityTest extends AppTestBase {
     }
 
     CaseDetailActivity openCase(String id, String status) {
-        CaseDetailActivity.toCaseDetail(RuntimeEnvironment.getApplication(), id, 0, status);
+        CaseDetailActivity.toCaseDetail(host(), id, 0, status);
         CaseDetailActivity a = started(CaseDetailActivity.class);
         waitUntil(() -> !a.dl_no.getContentText().isEmpty(), "case detail");
         return a;
@@ -132,7 +139,7 @@ public class CaseDetailActivityTest extends AppTestBase {
 
     @Test
     public void otherStyleDetailShowsRequestsAndEvidence() {
-        OtherCaseDetailActivity.toCaseDetail(RuntimeEnvironment.getApplication(), "21");
+        OtherCaseDetailActivity.toCaseDetail(host(), "21");
         OtherCaseDetailActivity a = started(OtherCaseDetailActivity.class);
         waitUntil(() -> !a.dl_cause.getContentText().isEmpty(), "case detail");
         assertEquals("物业服务合同纠纷", a.dl_cause.getContentText());

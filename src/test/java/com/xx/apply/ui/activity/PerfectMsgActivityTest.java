@@ -1,0 +1,140 @@
+package com.xx.apply.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalroto.library.View.UploadView;
+import com.dalroto.library.data.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+import com.xx.apply.AppTestBase;
+import com.xx.apply.R;
+import com.xx.pagelibrary.activity.IdenApproveActivity;
+import com.xx.pagelibrary.dialog.BottomSelectDialog;
+import com.xx.pagelibrary.dialog.RefusePreceptDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/** The profile: filled in after the first login, sent, then the real-name dialog; the rejection reason; the locked view. */
+public class PerfectMsgActivityTest extends AppTestBase {
+
+    /** Taps after the screen's fast-click window. */
+    void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    PerfectMsgActivity openAfterLogin(String phone) {
+        SharedPreferencesUtils.saveIsFrist(context);
+        LoginActicity login = Robolectric.buildActivity(LoginActicity.class).setup().get();
+        login.et_phone.setText(phone);
+        login.et_pwd.setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, "the profile screen");
+        return Robolectric.buildActivity(PerfectMsgActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** Answers the picker the screen opened with a local file. */
+    void pick(PerfectMsgActivity p, String name) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        Intent picker = shadowOf(p).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(p).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void profileIsSentThenRealNameCheck() throws IOException {
+        PerfectMsgActivity p = openAfterLogin("13800000002");
+        waitUntil(() -> p.ll_license.getChildCount() == 1, "the empty form");
+        p.dl_name.setContentText("李雷");
+        p.dl_idcard.setContentText("110101199003071233");
+        tap(p.dl_sex);
+        Dialog sex = ShadowDialog.getLatestDialog();
+        assertTrue(sex instanceof BottomSelectDialog);
+        RecyclerView rows = sex.findViewById(R.id.rv_dbs_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(1).performClick(); // 女
+        assertEquals("女", p.dl_sex.getContentText());
+
+        tap(p.iv_cardfront);
+        pick(p, "front.png");
+        tap(p.iv_cardback);
+        pick(p, "back.png");
+        UploadView slot = (UploadView) p.ll_license.getChildAt(0);
+        tap(slot.findViewById(R.id.tv_upload));
+        pick(p, "license.pdf");
+        waitUntil(() -> p.userBean.getIdPostive() != null && p.userBean.getIdBack() != null && slot.getFileBean() != null, "the uploads");
+        assertEquals("license.pdf", ((TextView) slot.findViewById(R.id.tv_prove_name)).getText().toString());
+        assertEquals(2, p.ll_license.getChildCount()); // a new empty slot
+
+        while (shadowOf(p).getNextStartedActivity() != null) ;
+        tap(p.findViewById(R.id.btn_mymsg_save));
+        waitUntil(() -> shadowOf(p).peekNextStartedActivity() != null, "the real-name check");
+        assertEquals(IdenApproveActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        JsonObject user = server.store().find("users", "phoneNumber", "13800000002");
+        assertEquals("李雷", user.get("name").getAsString());
+        assertEquals("1", user.get("sex").getAsString());
+        assertEquals(1, user.getAsJsonArray("lawyerPracticeAttachInfs").size());
+        assertEquals("2", user.get("perfectStatus").getAsString());
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof RefusePreceptDialog);
+        confirm.findViewById(R.id.btn_drp_accept).performClick();
+        waitUntil(() -> shadowOf(p).peekNextStartedActivity() != null, "the waiting screen");
+        assertEquals(WaitingApproveActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void rejectedProfileShowsTheReasonFirst() {
+        PerfectMsgActivity p = openAfterLogin("13800000006");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertTrue(reason instanceof RefusePreceptDialog && reason.isShowing());
+        assertEquals("身份证照片不清晰，请重新上传", ((TextView) reason.findViewById(R.id.tv_drp_main)).getText().toString());
+        assertEquals(View.GONE, reason.findViewById(R.id.btn_drp_refuce).getVisibility());
+        waitUntil(() -> "周强".equals(p.dl_name.getContentText()), "the stored profile");
+        assertEquals(View.VISIBLE, p.ll_staff.getVisibility());
+        assertEquals("在职证明.png", ((UploadView) p.ll_work.getChildAt(0)).getFileBean().getName());
+    }
+
+    @Test
+    public void viewModeShowsTheStoredProfileLocked() {
+        SharedPreferencesUtils.saveIsFrist(context);
+        loginAs("13800000000");
+        PerfectMsgActivity p = Robolectric.buildActivity(PerfectMsgActivity.class,
+                new Intent(context, PerfectMsgActivity.class).putExtra("first", false)).setup().get();
+        waitUntil(() -> "张明".equals(p.dl_name.getContentText()), "the stored profile");
+        assertEquals("13800000000", p.dl_tel.getContentText());
+        assertEquals(View.GONE, p.findViewById(R.id.btn_mymsg_save).getVisibility());
+        assertFalse(p.dl_name.findViewById(R.id.et_detail_content).isFocusable());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        tap(p.dl_sex);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertNotNull(p.userBean.getIdPostivePath());
+    }
+}
