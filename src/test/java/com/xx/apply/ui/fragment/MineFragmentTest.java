@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalroto.library.View.DetailMsgLayout;
 import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.data.xxStateData;
-import com.dalroto.library.httpUtil.HttpManager;
 import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.xx.apply.AppTestBase;
 import com.xx.apply.R;
@@ -49,13 +48,15 @@ import org.robolectric.util.ReflectionHelpers;
 public class MineFragmentTest extends AppTestBase {
     MainActivity main;
 
-    /** Logs in, keeps the profile as the profile screen does, opens the main screen and taps 我的. */
+    /** Logs in on the login screen, opens the main screen it starts and taps 我的. */
     void openMine(String phone) {
         // a debounced click whose re-enable was still queued when an earlier test ended leaves clicks off
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        loginAs(phone);
-        SharedPreferencesUtils.saveUserInfo(context, HttpManager.getService().getApplyUserInfo().toBlocking().first().data);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferencesUtils.saveIsFrist(context);
+        LoginActicity login = Robolectric.buildActivity(LoginActicity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
+        main = tap(login, login.findViewById(R.id.btn_login), MainActivity.class);
         main.findViewById(R.id.main_bottom_my).performClick();
         waitUntil(() -> main.findViewById(R.id.tv_mine_name) != null, "the Mine tab");
     }
@@ -64,6 +65,7 @@ public class MineFragmentTest extends AppTestBase {
     <T extends Activity> T tap(Activity from, View row, Class<T> screen) {
         shadowOf(Looper.getMainLooper()).idle(); // the previous click's debounce ends
         row.performClick();
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null, screen.getSimpleName());
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
