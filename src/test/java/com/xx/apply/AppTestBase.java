@@ -16,10 +16,13 @@ import com.dalroto.library.model.LoginBean;
 import com.xx.stubserver.Store;
 import com.xx.stubserver.StubServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -45,6 +48,8 @@ public abstract class AppTestBase {
         xxStateData.setServer(server.url());
         InterceptorUtil.Interceptor_TOKEN = "";
         xxSubscriber.Login = false;
+        // a debounced click whose re-enable was still queued when an earlier test ended leaves clicks off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         context = RuntimeEnvironment.getApplication();
         File[] prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs").listFiles();
         if (prefs != null) {

@@ -39,7 +39,19 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         data.setPassword(pwd);
                         SharedPreferencesUtils.saveLoginMsg(mContext, data);
                         InterceptorUtil.Interceptor_TOKEN = data.getToken();
-                        mView.LoginSuc(true);
+                        // the screens after login (home logo, mine tab, organisation) read the stored user info
+                        Ip.getApplyUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<com.dalroto.library.model.UserBean>() {
+                            @Override
+                            public void onSuccess(com.dalroto.library.model.UserBean user) {
+                                SharedPreferencesUtils.saveUserInfo(mContext, user);
+                                mView.LoginSuc(true);
+                            }
+
+                            @Override
+                            public void onError(String msg) {
+                                showLToast(msg);
+                            }
+                        });
                     }
 
                     @Override

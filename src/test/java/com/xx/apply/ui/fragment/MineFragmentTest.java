@@ -36,7 +36,6 @@ import com.xx.pagelibrary.activity.ChangePwdActivity;
 import com.xx.pagelibrary.activity.NotificationActivity;
 import com.xx.stubserver.Store;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,8 +49,6 @@ public class MineFragmentTest extends AppTestBase {
 
     /** Logs in on the login screen, opens the main screen it starts and taps 我的. */
     void openMine(String phone) {
-        // a debounced click whose re-enable was still queued when an earlier test ended leaves clicks off
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         SharedPreferencesUtils.saveIsFrist(context);
         LoginActicity login = Robolectric.buildActivity(LoginActicity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
