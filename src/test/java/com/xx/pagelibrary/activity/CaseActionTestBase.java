@@ -46,8 +46,11 @@ public abstract class CaseActionTestBase extends AppTestBase {
     protected RecyclerView caseTab(int tab) {
         CaseFragment cases = new CaseFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cases).commitNow();
+        RecyclerView list = cases.getView().findViewById(R.id.rv_case_list);
+        // a user picks a tab once the first one has shown its rows
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "the first tab's rows");
         ((TabLayout) cases.getView().findViewById(R.id.tl_case_title)).getTabAt(tab).select();
-        return cases.getView().findViewById(R.id.rv_case_list);
+        return list;
     }
 
     /** The list screen leaves and comes back: it lists again. */
