@@ -11,15 +11,7 @@ import android.webkit.WebView;
  */
 public class DWebView extends WebView {
 
-    public DWebView(Context context) {
-        super(context);
-    }
-
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

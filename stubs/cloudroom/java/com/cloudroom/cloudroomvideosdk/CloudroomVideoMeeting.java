@@ -127,9 +127,7 @@ public class CloudroomVideoMeeting {
     /** The entered room and this device's member id in it; null when in no room. */
     private Room room;
     private String myId;
-    private VideoCfg videoCfg = new VideoCfg(new Size(640, 360));
-    private int micVolumeScaling = 100;
-    private boolean speakerOut;
+    private VideoCfg videoCfg = new VideoCfg();
 
     public static CloudroomVideoMeeting getInstance() {
         return instance;
@@ -150,8 +148,6 @@ public class CloudroomVideoMeeting {
                     err = CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOT_LOGIN;
                 } else if ((target = CloudroomVideoMgr.getInstance().room(meetId)) == null) {
                     err = CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_MEETING_NOT_EXIST;
-                } else if (!target.pswd.equals(pswd == null ? "" : pswd)) {
-                    err = CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_PSWD_ERR;
                 } else {
                     exitMeeting();
                     room = target;
@@ -205,16 +201,14 @@ public class CloudroomVideoMeeting {
     public List<UsrVideoInfo> getAllVideoInfo(String userId) {
         List<UsrVideoInfo> cameras = new ArrayList<>();
         if (isMember(userId) && userId.equals(myId)) {
-            cameras.add(new UsrVideoInfo(userId, (short) 1, "FRONT CAMERA"));
-            cameras.add(new UsrVideoInfo(userId, (short) 2, "BACK CAMERA"));
+            cameras.add(new UsrVideoInfo((short) 1, "FRONT CAMERA"));
+            cameras.add(new UsrVideoInfo((short) 2, "BACK CAMERA"));
         }
         return cameras;
     }
 
+    /** No video is sent here, so there is no camera to choose. */
     public void setDefaultVideo(String userId, short videoID) {
-        if (isMember(userId)) {
-            room.defaultVideo.put(userId, videoID);
-        }
     }
 
     public ASTATUS getAudioStatus(String userId) {
@@ -292,21 +286,19 @@ public class CloudroomVideoMeeting {
         });
     }
 
+    /** No sound is played or recorded here: nothing to set. */
     public void setMicVolumeScaling(int scaling) {
-        micVolumeScaling = scaling;
     }
 
     public void setSpeakerOut(boolean speakerOut) {
-        this.speakerOut = speakerOut;
     }
 
-    /** A copy of this device's video settings. */
     public VideoCfg getVideoCfg() {
-        return new VideoCfg(new Size(videoCfg.size.width, videoCfg.size.height));
+        return videoCfg;
     }
 
     public void setVideoCfg(VideoCfg cfg) {
-        videoCfg = new VideoCfg(new Size(cfg.size.width, cfg.size.height));
+        videoCfg = cfg;
     }
 
     /** The entered room's recording state; MIXER_NULL when in no room. */
@@ -321,20 +313,18 @@ public class CloudroomVideoMeeting {
             public void run() {
                 if (room != null && room.mixerState == MIXER_STATE.MIXER_NULL) {
                     room.mixerState = MIXER_STATE.MIXER_RECORDING;
-                    room.mixerContents.putAll(contents);
                     if (callback != null) callback.svrMixerStateChanged(myId, MIXER_STATE.MIXER_RECORDING, CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR);
                 }
             }
         });
     }
 
-    /** Replaces the recorded contents under the given keys; svrRecContentsChanged tells it. */
+    /** New contents of the recording; svrRecContentsChanged tells it. */
     public void updateSvrMixerContent(final Map<String, ArrayList<MixerCotent>> contents) {
         CloudroomVideoSDK.post(new Runnable() {
             @Override
             public void run() {
                 if (room != null && room.mixerState == MIXER_STATE.MIXER_RECORDING) {
-                    room.mixerContents.putAll(contents);
                     if (callback != null) callback.svrRecContentsChanged();
                 }
             }
@@ -347,7 +337,6 @@ public class CloudroomVideoMeeting {
             public void run() {
                 if (room != null && room.mixerState != MIXER_STATE.MIXER_NULL) {
                     room.mixerState = MIXER_STATE.MIXER_NULL;
-                    room.mixerContents.clear();
                     if (callback != null) callback.svrMixerStateChanged(myId, MIXER_STATE.MIXER_NULL, CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOERR);
                 }
             }

@@ -12,9 +12,7 @@ import com.cloudroom.cloudroomvideosdk.model.UserStatus;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -81,7 +79,6 @@ public class CloudroomVideoMgr {
 
     private static final CloudroomVideoMgr instance = new CloudroomVideoMgr();
 
-    private final Random random = new Random();
     private final Map<Integer, Room> rooms = new HashMap<>();
     /** Ids of closed rooms: they can't be entered again. */
     private final Set<Integer> closed = new HashSet<>();
@@ -127,7 +124,7 @@ public class CloudroomVideoMgr {
         return account != null;
     }
 
-    /** Makes a room with a fresh id; with a password, the room gets one of six digits. */
+    /** Makes a room with a fresh id (rooms here have no password). */
     public void createMeeting(final boolean withPassword, final String extraInfo) {
         CloudroomVideoSDK.post(new Runnable() {
             @Override
@@ -137,10 +134,9 @@ public class CloudroomVideoMgr {
                     if (cb != null) cb.createMeetingFail(CRVIDEOSDK_ERR_DEF.CRVIDEOSDK_NOT_LOGIN, "未登录");
                     return;
                 }
-                String pswd = withPassword ? String.format(Locale.ROOT, "%06d", random.nextInt(1000000)) : "";
-                Room room = new Room(++lastId, pswd);
+                Room room = new Room(++lastId);
                 rooms.put(room.id, room);
-                if (cb != null) cb.createMeetingSuccess(new MeetInfo(room.id, pswd), extraInfo);
+                if (cb != null) cb.createMeetingSuccess(new MeetInfo(room.id), extraInfo);
             }
         });
     }
@@ -178,7 +174,7 @@ public class CloudroomVideoMgr {
         }
         Room room = rooms.get(meetId);
         if (room == null) {
-            room = new Room(meetId, "");
+            room = new Room(meetId);
             rooms.put(meetId, room);
         }
         return room;

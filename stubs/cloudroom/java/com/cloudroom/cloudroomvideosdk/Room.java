@@ -4,35 +4,28 @@ package com.cloudroom.cloudroomvideosdk;
 import com.cloudroom.cloudroomvideosdk.model.ASTATUS;
 import com.cloudroom.cloudroomvideosdk.model.MIXER_STATE;
 import com.cloudroom.cloudroomvideosdk.model.MemberInfo;
-import com.cloudroom.cloudroomvideosdk.model.MixerCotent;
 import com.cloudroom.cloudroomvideosdk.model.VSTATUS;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A meeting room of the service: its members, their mic and camera, and its recording. */
+/** A meeting room of the service: its members, their mic and camera, and whether it is recorded. */
 class Room {
 
     final int id;
-    final String pswd;
     final Map<String, MemberInfo> members = new LinkedHashMap<>();
     final Map<String, ASTATUS> audio = new HashMap<>();
     final Map<String, VSTATUS> video = new HashMap<>();
-    final Map<String, Short> defaultVideo = new HashMap<>();
     MIXER_STATE mixerState = MIXER_STATE.MIXER_NULL;
-    final Map<String, ArrayList<MixerCotent>> mixerContents = new HashMap<>();
 
-    Room(int id, String pswd) {
+    Room(int id) {
         this.id = id;
-        this.pswd = pswd;
     }
 
     void remove(String userId) {
         members.remove(userId);
         audio.remove(userId);
         video.remove(userId);
-        defaultVideo.remove(userId);
     }
 }

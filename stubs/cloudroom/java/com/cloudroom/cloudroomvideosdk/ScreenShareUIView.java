@@ -8,10 +8,6 @@ import android.view.View;
 /** Where a shared screen would show; this stand-in shares none, so it draws only its background. */
 public class ScreenShareUIView extends View {
 
-    public ScreenShareUIView(Context context) {
-        super(context);
-    }
-
     public ScreenShareUIView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,18 +10,11 @@ import com.cloudroom.cloudroomvideosdk.model.UsrVideoId;
 /** Where a member's video would show; this stand-in has no video, so it draws only its background. */
 public class VideoUIView extends View {
 
-    private UsrVideoId usrVideoId;
-
-    public VideoUIView(Context context) {
-        super(context);
-    }
-
     public VideoUIView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** The camera this view is meant to show. */
+    /** The camera this view is meant to show: there is no video to show here. */
     public void setUsrVideoId(UsrVideoId usrVideoId) {
-        this.usrVideoId = usrVideoId;
     }
 }

@@ -12,15 +12,13 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 public class AlbumBuilder {
 
     private final FragmentActivity activity;
-    private int count = 1;
 
     AlbumBuilder(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** The most images handed on. */
+    /** The app asks for one image, and the system picker hands on one. */
     public AlbumBuilder setCount(int count) {
-        this.count = count;
         return this;
     }
 
@@ -39,7 +37,6 @@ public class AlbumBuilder {
     /** Lets the user pick through the system picker; callback gets the result. */
     public void start(SelectCallback callback) {
         PickFragment fragment = new PickFragment();
-        fragment.count = count;
         fragment.callback = callback;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, PickFragment.TAG).commitNow();
         fragment.pick();

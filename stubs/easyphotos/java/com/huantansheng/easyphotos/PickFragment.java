@@ -2,7 +2,6 @@
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,11 +19,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * A fragment without a view that asks the system picker for images and turns the answer into
- * local files: a content Uri is copied into the app's cache, a file Uri is used as it is. It
+ * A fragment without a view that asks the system picker for an image and turns the answer into
+ * a local file: a content Uri is copied into the app's cache, a file Uri is used as it is. It
  * removes itself once the picker answers.
  */
 public class PickFragment extends Fragment {
@@ -32,16 +30,12 @@ public class PickFragment extends Fragment {
     static final String TAG = "easyphotos.pick";
     private static final int REQUEST_PICK = 0x0e50;
 
-    int count = 1;
     SelectCallback callback;
 
     void pick() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (count > 1) {
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        }
         startActivityForResult(intent, REQUEST_PICK);
     }
 
@@ -56,41 +50,24 @@ public class PickFragment extends Fragment {
         if (resultCode != Activity.RESULT_OK || data == null || callback == null) {
             return;
         }
-        List<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
-            }
-        } else if (data.getData() != null) {
-            uris.add(data.getData());
-        }
-        ArrayList<Photo> photos = new ArrayList<>();
-        ArrayList<String> paths = new ArrayList<>();
-        for (Uri uri : uris) {
-            if (photos.size() >= count) {
-                break;
-            }
-            Photo photo = toPhoto(context, uri);
-            if (photo != null) {
-                photos.add(photo);
-                paths.add(photo.path);
-            }
-        }
-        if (!photos.isEmpty()) {
-            // the files are handed on as picked, so they are the originals
+        String path = toPath(context, data.getData());
+        if (path != null) {
+            ArrayList<Photo> photos = new ArrayList<>();
+            photos.add(new Photo(path));
+            ArrayList<String> paths = new ArrayList<>();
+            paths.add(path);
+            // the file is handed on as picked, so it is the original
             callback.onResult(photos, paths, true);
         }
     }
 
     /** The local file of the picked image, or null if it can't be read. */
-    private static Photo toPhoto(Context context, Uri uri) {
+    private static String toPath(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
         if ("file".equals(uri.getScheme())) {
-            File file = new File(uri.getPath());
-            return new Photo(file.getName(), uri, file.getAbsolutePath());
+            return new File(uri.getPath()).getAbsolutePath();
         }
         String name = displayName(context, uri).replace('/', '_');
         File dir = new File(context.getCacheDir(), "easyphotos");
@@ -111,7 +88,7 @@ public class PickFragment extends Fragment {
             out.delete();
             return null;
         }
-        return new Photo(name, uri, out.getAbsolutePath());
+        return out.getAbsolutePath();
     }
 
     private static String displayName(Context context, Uri uri) {

@@ -72,8 +72,6 @@ public class StubServer {
         DetailApi.register(this);
         ActionApi.register(this);
         PasswordApi.register(this);
-        ListApi.register(this);
-        MineExtraApi.register(this);
     }
 
     /** Reads needing the login token. A path ending in "/" matches every path below it. */

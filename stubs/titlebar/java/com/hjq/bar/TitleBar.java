@@ -17,8 +17,7 @@ import com.xx.apply.R;
 /**
  * A title bar: a back button on the left, the title in the middle and an optional text on the
  * right. Each click is handed to the {@link OnTitleBarListener}, if one is set. Layouts set the
- * texts with app:title, app:rightTitle and app:leftTitle (an empty leftTitle hides the back
- * button).
+ * texts with app:title and app:rightTitle.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
@@ -27,16 +26,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     private final TextView rightView;
     private OnTitleBarListener listener;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setMinimumHeight(dp(48));
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
@@ -47,12 +38,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         ((LayoutParams) titleView.getLayoutParams()).setMargins(dp(64), 0, dp(64), 0);
         rightView = addText(Gravity.END | Gravity.CENTER_VERTICAL, 15);
 
-        CharSequence left = "返回";
+        showText(leftView, "返回");
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        if (a.hasValue(R.styleable.TitleBar_leftTitle)) {
-            left = a.getText(R.styleable.TitleBar_leftTitle);
-        }
-        showText(leftView, left);
         setTitle(a.getText(R.styleable.TitleBar_title));
         setRightTitle(a.getText(R.styleable.TitleBar_rightTitle));
         a.recycle();

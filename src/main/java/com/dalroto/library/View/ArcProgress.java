@@ -21,10 +21,6 @@ public class ArcProgress extends View {
     private final RectF oval = new RectF();
     private float progress;
 
-    public ArcProgress(Context context) {
-        this(context, null);
-    }
-
     public ArcProgress(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         arcPaint.setStyle(Paint.Style.STROKE);

@@ -63,7 +63,6 @@ public class DetailMsgLayout extends LinearLayout {
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.DetailMsgLayout);
             tv_title.setText(array.getString(R.styleable.DetailMsgLayout_titleText));
-            et_content.setText(array.getString(R.styleable.DetailMsgLayout_contentText));
             type = array.getInt(R.styleable.DetailMsgLayout_contentType, TYPE_READ);
             if (array.getBoolean(R.styleable.DetailMsgLayout_showNecessity, false))
                 tv_necessity.setVisibility(VISIBLE);

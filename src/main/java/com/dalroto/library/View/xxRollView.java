@@ -19,10 +19,6 @@ public class xxRollView extends View {
     private final RectF rect = new RectF();
     private float progress;
 
-    public xxRollView(Context context) {
-        this(context, null);
-    }
-
     public xxRollView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         textPaint.setColor(Color.parseColor("#333333"));

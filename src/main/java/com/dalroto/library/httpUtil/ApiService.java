@@ -1,13 +1,23 @@
 package com.dalroto.library.httpUtil;
 
+import com.dalroto.library.model.AgreementBean;
+import com.dalroto.library.model.BottomSignFileBean;
 import com.dalroto.library.model.CaseBean;
+import com.dalroto.library.model.CreditBean;
 import com.dalroto.library.model.LoginBean;
+import com.dalroto.library.model.MsgBean;
+import com.dalroto.library.model.NewTimeBean;
 import com.dalroto.library.model.PaymentDetailBean;
+import com.dalroto.library.model.PaymentRulesBean;
+import com.dalroto.library.model.PreceptBean;
+import com.dalroto.library.model.RepaymentBean;
 import com.dalroto.library.model.StatisticsBean;
 import com.dalroto.library.model.UpLoadFileBean;
 import com.dalroto.library.model.UserBean;
+import com.dalroto.library.presenter.EvaluatePresenter;
 
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -36,7 +46,7 @@ public interface ApiService {
     Observable<BaseResponse<List<UpLoadFileBean>>> getCaseDetailFile(@Query("caseId") String caseId);
 
     @GET("app/getCaseDetailPrecept")
-    Observable<BaseResponse<List<com.dalroto.library.model.PreceptBean>>> getCaseDetailPrecept(@Query("caseId") String caseId, @Query("flag") int flag);
+    Observable<BaseResponse<List<PreceptBean>>> getCaseDetailPrecept(@Query("caseId") String caseId, @Query("flag") int flag);
 
     @POST("app/applyCasefinish")
     Observable<BaseResponse<String>> applyCasefinish(@Query("caseId") String caseId);
@@ -54,7 +64,7 @@ public interface ApiService {
     Observable<BaseResponse<String>> getRejectReason(@Query("caseId") String caseId);
 
     @GET("app/getCredit")
-    Observable<BasePageResponselm<com.dalroto.library.model.CreditBean>> getCredit(@Query("page") int page, @Query("size") int size);
+    Observable<BasePageResponselm<CreditBean>> getCredit(@Query("page") int page, @Query("size") int size);
 
     @POST("app/readNotification")
     Observable<BaseResponse<String>> readNotification(@Query("caseId") String caseId);
@@ -146,7 +156,7 @@ public interface ApiService {
 
     // lists: the message center (page of messages, mark all read)
     @GET("app/getMsg")
-    Observable<BasePageResponselm<com.dalroto.library.model.MsgBean>> getMsg(@Query("page") int page, @Query("size") int size);
+    Observable<BasePageResponselm<MsgBean>> getMsg(@Query("page") int page, @Query("size") int size);
 
     @POST("app/changeAllread")
     Observable<BaseResponse<String>> changeAllread();
@@ -160,10 +170,10 @@ public interface ApiService {
 
     // mine: payment rules (list, enable, delete) and change password
     @GET("app/getRulesList")
-    Observable<BasePageResponselm<com.dalroto.library.model.PaymentRulesBean>> getRulesList(@Query("status") String status, @Query("name") String name, @Query("page") int page, @Query("size") int size);
+    Observable<BasePageResponselm<PaymentRulesBean>> getRulesList(@Query("status") String status, @Query("name") String name, @Query("page") int page, @Query("size") int size);
 
     @POST("app/updataRulesStatus")
-    Observable<BaseResponse<com.dalroto.library.model.PaymentRulesBean>> updataRulesStatus(@Query("id") String id);
+    Observable<BaseResponse<PaymentRulesBean>> updataRulesStatus(@Query("id") String id);
 
     @POST("app/deleteRules")
     Observable<BaseResponse<String>> deleteRules(@Query("id") String id);
@@ -173,10 +183,10 @@ public interface ApiService {
 
     // case actions (mediation time, video room, sign files, agreement, evaluation, repayment feedback)
     @GET("app/getMediationTime")
-    Observable<BaseResponse<com.dalroto.library.model.NewTimeBean>> getMediationTime(@Query("caseId") String caseId);
+    Observable<BaseResponse<NewTimeBean>> getMediationTime(@Query("caseId") String caseId);
 
     @GET("app/getRoom")
-    Observable<BaseResponse<java.util.Map<String, String>>> getRoom(@Query("caseId") String caseId);
+    Observable<BaseResponse<Map<String, String>>> getRoom(@Query("caseId") String caseId);
 
     @POST("app/postRoom")
     Observable<BaseResponse<String>> postRoom(@Query("caseId") String caseId, @Query("room") int room);
@@ -185,31 +195,31 @@ public interface ApiService {
     Observable<BaseResponse<String>> deleteRoom(@Query("caseId") String caseId, @Query("caseStyle") int caseStyle);
 
     @GET("app/SeeSignFile")
-    Observable<BaseResponse<List<com.dalroto.library.model.BottomSignFileBean>>> SeeSignFile(@Query("caseId") String caseId, @Query("type") String type);
+    Observable<BaseResponse<List<BottomSignFileBean>>> SeeSignFile(@Query("caseId") String caseId, @Query("type") String type);
 
     @GET("app/SeeAllSignFile")
-    Observable<BaseResponse<List<com.dalroto.library.model.BottomSignFileBean>>> SeeAllSignFile(@Query("caseId") String caseId);
+    Observable<BaseResponse<List<BottomSignFileBean>>> SeeAllSignFile(@Query("caseId") String caseId);
 
     @GET("app/LookSignFile")
-    Observable<BaseResponse<List<com.dalroto.library.model.BottomSignFileBean>>> LookSignFile(@Query("caseId") String caseId, @Query("status") String status);
+    Observable<BaseResponse<List<BottomSignFileBean>>> LookSignFile(@Query("caseId") String caseId, @Query("status") String status);
 
     @GET("app/getUploadFileList")
-    Observable<BaseResponse<List<java.util.Map<String, String>>>> getUploadFileList(@Query("caseId") Long caseId);
+    Observable<BaseResponse<List<Map<String, String>>>> getUploadFileList(@Query("caseId") Long caseId);
 
     @POST("app/setSign")
     Observable<BaseResponse<String>> setSign(@Query("caseId") String caseId, @Query("type") int type);
 
     @GET("app/getSignContext")
-    Observable<BaseResponse<com.dalroto.library.model.AgreementBean>> getSignContext(@Query("caseId") String caseId);
+    Observable<BaseResponse<AgreementBean>> getSignContext(@Query("caseId") String caseId);
 
     @GET("app/getEvaluate")
-    Observable<BaseResponse<com.dalroto.library.presenter.EvaluatePresenter.EvaluateRequest>> getEvaluate(@Query("caseId") String caseId);
+    Observable<BaseResponse<EvaluatePresenter.EvaluateRequest>> getEvaluate(@Query("caseId") String caseId);
 
     @POST("app/setEvaluate")
     Observable<BaseResponse<String>> setEvaluate(@Query("caseId") String caseId, @Query("evaluationStatus") int evaluationStatus, @Query("optionRemark") String optionRemark, @Query("evaType") String evaType);
 
     @GET("app/getRepayMsg")
-    Observable<BaseResponse<com.dalroto.library.model.RepaymentBean>> getRepayMsg(@Query("caseId") String caseId);
+    Observable<BaseResponse<RepaymentBean>> getRepayMsg(@Query("caseId") String caseId);
 
     @POST("app/postMaterials")
     Observable<BaseResponse<String>> postMaterials(@Query("caseId") String caseId, @Query("fileIds") String fileIds);

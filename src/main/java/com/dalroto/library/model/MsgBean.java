@@ -1,11 +1,10 @@
 package com.dalroto.library.model;
 
-/** A message to the user; isRead "0" unread, "1" read. */
+/** A message to the user. */
 public class MsgBean {
     private String id;
     private String content;
     private String createTime;
-    private String isRead;
 
     public String getId() {
         return id;
@@ -17,9 +16,5 @@ public class MsgBean {
 
     public String getCreateTime() {
         return createTime;
-    }
-
-    public String getIsRead() {
-        return isRead;
     }
 }

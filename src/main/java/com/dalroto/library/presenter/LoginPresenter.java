@@ -7,6 +7,7 @@ import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.LoginBean;
+import com.dalroto.library.model.UserBean;
 import com.dalroto.library.presenter.view.LoginView;
 import com.dalroto.library.util.xxUtil;
 
@@ -40,9 +41,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         SharedPreferencesUtils.saveLoginMsg(mContext, data);
                         InterceptorUtil.Interceptor_TOKEN = data.getToken();
                         // the screens after login (home logo, mine tab, organisation) read the stored user info
-                        Ip.getApplyUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<com.dalroto.library.model.UserBean>() {
+                        Ip.getApplyUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<UserBean>() {
                             @Override
-                            public void onSuccess(com.dalroto.library.model.UserBean user) {
+                            public void onSuccess(UserBean user) {
                                 SharedPreferencesUtils.saveUserInfo(mContext, user);
                                 mView.LoginSuc(true);
                             }

@@ -3,6 +3,7 @@ package com.dalroto.library.presenter;
 import android.content.Context;
 
 import com.dalroto.library.base.BasePresenter;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.presenter.view.RegisterView;
 import com.dalroto.library.util.xxUtil;
@@ -60,7 +61,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         return true;
     }
 
-    private void send(Observable<com.dalroto.library.httpUtil.BaseResponse<String>> call, boolean submit) {
+    private void send(Observable<BaseResponse<String>> call, boolean submit) {
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<String>() {

@@ -22,7 +22,6 @@ public class ScreenSelectAdapter extends xxBaseRecycleViewAdapter<ScreenBean, Sc
     protected void covert(ScreenViewHolder holder, ScreenBean data, int position) {
         holder.tv_name.setText(data.getName());
         holder.iv_select.setImageResource(data.select ? R.mipmap.oval2 : R.mipmap.oval);
-        holder.iv_select.setSelected(data.select);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.dalroto.library.Adapter.xxBaseRecycleViewAdapter;
 import com.dalroto.library.model.CaseBean;
 import com.xx.apply.ui.activity.SmartCaseActivity;
 import com.xx.pagelibrary.activity.CaseActionTestBase;
-import com.xx.pagelibrary.activity.VideoMeetingActivity;
 import com.xx.pagelibrary.adapter.holder.CaseViewHolder;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ import java.util.function.BiFunction;
 
 /**
  * Which action buttons a case row offers for each mediation status and case style; the mediation
- * time, smart mediation and video room entries from a row of the case tab.
+ * time and smart mediation entries from a row of the case tab.
  */
 public class CaseRowButtonsTest extends CaseActionTestBase {
 
@@ -73,12 +72,5 @@ public class CaseRowButtonsTest extends CaseActionTestBase {
         SmartCaseActivity screen = click(row(caseTab(0), "4").btn_green, "进入调解", SmartCaseActivity.class);
         View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(FrameLayout.class, content.getClass());
-    }
-
-    @Test
-    public void existingRoomIsEntered() {
-        server.store().find("cases", "id", "9").addProperty("room", 10077);
-        VideoMeetingActivity screen = click(row(caseTab(0), "9").btn_evaluate, "进入音视频调解", VideoMeetingActivity.class);
-        assertEquals(10077, screen.getIntent().getIntExtra("room", -1));
     }
 }

@@ -48,10 +48,7 @@ public class ApplyReturnActivityTest extends CaseActionTestBase {
     }
 
     void seedFeedback(String json) {
-        JsonObject row = new JsonObject();
-        row.addProperty("caseId", "15");
-        row.add("repayment", new JsonParser().parse(json));
-        server.store().table("caseActions").add(row);
+        server.store().find("caseActions", "caseId", "15").add("repayment", new JsonParser().parse(json));
     }
 
     @Test

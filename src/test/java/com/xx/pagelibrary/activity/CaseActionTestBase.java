@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.xx.apply.AppTestBase;
 import com.xx.apply.R;
+import com.xx.apply.ui.activity.CaseManageTabActivity;
 import com.xx.apply.ui.fragment.CaseFragment;
 import com.xx.pagelibrary.adapter.holder.CaseViewHolder;
 
@@ -46,10 +47,20 @@ public abstract class CaseActionTestBase extends AppTestBase {
     protected RecyclerView caseTab(int tab) {
         CaseFragment cases = new CaseFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cases).commitNow();
-        RecyclerView list = cases.getView().findViewById(R.id.rv_case_list);
-        // a user picks a tab once the first one has shown its rows
+        return tab(cases.getView(), tab);
+    }
+
+    /** The Home shortcut's list of this type (1 video, 2 agreement signing) on its Other tab: its list. */
+    protected RecyclerView otherTab(int type) {
+        CaseManageTabActivity.toCaseListActivity(host, type);
+        return tab(started(CaseManageTabActivity.class).getWindow().getDecorView(), 1);
+    }
+
+    /** Picks the tab once the first one has shown its rows, as a user does. */
+    RecyclerView tab(View screen, int tab) {
+        RecyclerView list = screen.findViewById(R.id.rv_case_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "the first tab's rows");
-        ((TabLayout) cases.getView().findViewById(R.id.tl_case_title)).getTabAt(tab).select();
+        ((TabLayout) screen.findViewById(R.id.tl_case_title)).getTabAt(tab).select();
         return list;
     }
 

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroto.library.data.xxStateData;
 import com.dalroto.library.util.FileUtil;
-import com.google.android.material.tabs.TabLayout;
-import com.xx.apply.R;
-import com.xx.apply.ui.activity.CaseManageTabActivity;
+import com.xx.pagelibrary.adapter.ConfirmSignPart2Adapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,12 +56,17 @@ public class SignFilesTest extends CaseActionTestBase {
     }
 
     @Test
+    public void filesUploadedOfflineAreListedReadOnly() {
+        ConfirmSignActivity screen = click(row(caseTab(1), "15").btn_green, "查看签署文件", ConfirmSignActivity.class);
+        waitUntil(() -> screen.rv_list.getAdapter() instanceof ConfirmSignPart2Adapter, "the files uploaded offline");
+        assertEquals(View.GONE, screen.btn_confirm.getVisibility());
+        item(screen.rv_list, 0).performClick();
+        assertEquals("线下调解协议书.png", started(SignAgreementActivity.class).bean.getName());
+    }
+
+    @Test
     public void agreementLoadsThePageAndNextRecordsTheSignature() {
-        CaseManageTabActivity.toCaseListActivity(host, 2);
-        CaseManageTabActivity signing = started(CaseManageTabActivity.class);
-        ((TabLayout) signing.findViewById(R.id.tl_case_title)).getTabAt(1).select();
-        RecyclerView cases = signing.findViewById(R.id.rv_case_list);
-        SignAgreementActivity screen = click(row(cases, "23").btn_green, "确认调解协议书", SignAgreementActivity.class);
+        SignAgreementActivity screen = click(row(otherTab(2), "23").btn_green, "确认调解协议书", SignAgreementActivity.class);
         assertEquals(xxStateData.AGREEMENT_URL + "23", shadowOf(screen.dw_agreement).getLastLoadedUrl());
         waitUntil(() -> screen.aBean != null, "the agreement's file");
         assertEquals("agreement.pdf", screen.aBean.getPath());

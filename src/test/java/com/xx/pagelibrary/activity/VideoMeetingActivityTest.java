@@ -24,7 +24,6 @@ public class VideoMeetingActivityTest extends CaseActionTestBase {
     /** The room screen of case 9 from its row, the camera and microphone answered as given. */
     VideoMeetingActivity enter(boolean allowed) {
         VideoMeetingActivity screen = click(row(caseTab(0), "9").btn_evaluate, "进入音视频调解", VideoMeetingActivity.class);
-        assertEquals(-1, screen.getIntent().getIntExtra("room", 0));
         waitUntil(() -> screen.mPresenter.mediator != null, "the case's names");
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
         int answer = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
@@ -41,12 +40,21 @@ public class VideoMeetingActivityTest extends CaseActionTestBase {
     @Test
     public void newRoomIsPostedAndShowsTheUser() {
         VideoMeetingActivity screen = enter(true);
+        assertEquals(-1, screen.getIntent().getIntExtra("room", 0));
         waitUntil(() -> screen.meetinId != -1 && server.store().find("cases", "id", "9").has("room"), "the new room on the server");
         assertEquals(screen.meetinId, server.store().find("cases", "id", "9").get("room").getAsInt());
         waitUntil(() -> screen.v3.getUid().equals(screen.userId), "the user's tile");
         assertEquals("申请人:诚信金融服务有限公司", ((TextView) screen.v3.findViewById(R.id.tv_video_user)).getText().toString());
         assertEquals("王建国", screen.mPresenter.mediator);
         assertEquals("徐磊", screen.mPresenter.defendantName);
+    }
+
+    @Test
+    public void theCaseRoomIsEnteredAsItIs() {
+        server.store().find("cases", "id", "9").addProperty("room", 10077);
+        VideoMeetingActivity screen = enter(true);
+        waitUntil(() -> screen.meetinId == 10077 && CloudroomVideoMeeting.getInstance().getMemberInfo(screen.userId) != null, "the user in the case's room");
+        assertEquals(10077, server.store().find("cases", "id", "9").get("room").getAsInt());
     }
 
     @Test

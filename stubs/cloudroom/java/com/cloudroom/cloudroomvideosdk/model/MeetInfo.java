@@ -1,13 +1,11 @@
 // Stand-in written for this project: a plain stand-in of the CloudRoom video SDK (com.cloudroom.cloudroomvideosdk), only the members the app calls; it contacts no server.
 package com.cloudroom.cloudroomvideosdk.model;
 
-/** A room: its id and, for a room made with a password, that password. */
+/** A room: its id. */
 public class MeetInfo {
     public int ID;
-    public String pswd;
 
-    public MeetInfo(int ID, String pswd) {
+    public MeetInfo(int ID) {
         this.ID = ID;
-        this.pswd = pswd;
     }
 }

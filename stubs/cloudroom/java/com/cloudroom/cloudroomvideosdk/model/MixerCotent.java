@@ -3,13 +3,9 @@ package com.cloudroom.cloudroomvideosdk.model;
 
 import android.graphics.Rect;
 
-/** One part of the recorded picture: the camera of a member, drawn in rect. */
+/** One part of the recorded picture (a member's camera in rect); nothing is recorded here. */
 public class MixerCotent {
-    public String userId;
-    public Rect rect;
 
     public MixerCotent(String userId, Rect rect) {
-        this.userId = userId;
-        this.rect = rect;
     }
 }

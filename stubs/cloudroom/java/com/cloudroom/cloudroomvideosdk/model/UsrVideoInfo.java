@@ -3,12 +3,10 @@ package com.cloudroom.cloudroomvideosdk.model;
 
 /** A camera of a member: its id and its name (which tells FRONT from BACK). */
 public class UsrVideoInfo {
-    public String userId;
     public short videoID;
     public String videoName;
 
-    public UsrVideoInfo(String userId, short videoID, String videoName) {
-        this.userId = userId;
+    public UsrVideoInfo(short videoID, String videoName) {
         this.videoID = videoID;
         this.videoName = videoName;
     }

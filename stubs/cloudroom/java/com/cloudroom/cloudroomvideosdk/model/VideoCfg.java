@@ -4,8 +4,4 @@ package com.cloudroom.cloudroomvideosdk.model;
 /** How this device sends its video: the frame size. */
 public class VideoCfg {
     public Size size;
-
-    public VideoCfg(Size size) {
-        this.size = size;
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,38 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroto.library.View.DetailMsgLayout;
 import com.dalroto.library.model.UpLoadFileBean;
-import com.xx.apply.AppTestBase;
 import com.xx.apply.R;
+import com.xx.pagelibrary.activity.CaseActionTestBase;
 import com.xx.pagelibrary.activity.SignAgreementActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's case details, opened through their static helpers as a case row opens them. */
-public class CaseDetailActivityTest extends AppTestBase {
-
-    @Before
-    public void login() {
-        loginAs("13800000000");
-    }
-
-    static Activity host;
-
-    /** The screen a row or caller sits on. */
-    static Activity host() {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        return host;
-    }
-
-    /** The activity the last helper call started. */
-    static <T extends Activity> T started(Class<T> cls) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
+/** The app's case details, opened from a case row. */
+public class CaseDetailActivityTest extends CaseActionTestBase {
 
     /** The shown TextView under root with this text, or null. */
     static TextView text(View root, String text) {
@@ -63,8 +40,9 @@ public class CaseDetailActivityTest extends AppTestBase {
         return null;
     }
 
-    CaseDetailActivity openCase(String id, String status) {
-        CaseDetailActivity.toCaseDetail(host(), id, 0, status);
+    /** Taps the case's row on the Cases tab (0 未完结, 2 已完结) and waits for its detail. */
+    CaseDetailActivity openCase(int tab, String id) {
+        row(caseTab(tab), id).itemView.performClick();
         CaseDetailActivity a = started(CaseDetailActivity.class);
         waitUntil(() -> !a.dl_no.getContentText().isEmpty(), "case detail");
         return a;
@@ -76,7 +54,7 @@ public class CaseDetailActivityTest extends AppTestBase {
 
     @Test
     public void finishedCaseShowsItsDataChosenPreceptAndFiles() {
-        CaseDetailActivity a = openCase("14", "3");
+        CaseDetailActivity a = openCase(2, "14");
         assertEquals("TJ2023000014", a.dl_no.getContentText());
         assertEquals("郭丽", a.dl_tname.getContentText());
         // dictionary fields show labels, not codes
@@ -111,14 +89,14 @@ public class CaseDetailActivityTest extends AppTestBase {
     @Test
     public void preceptModeIsAllPreceptsUnlessMediationSucceeded() {
         // status "3" but result "1": every precept of the case
-        CaseDetailActivity a = openCase("16", "3");
+        CaseDetailActivity a = openCase(2, "16");
         waitUntil(() -> rows(a.rv_preceptlist) > 0, "precepts");
         assertEquals(2, rows(a.rv_preceptlist));
     }
 
     @Test
     public void finishRequestOfACaseInMediationReachesTheServer() {
-        CaseDetailActivity a = openCase("9", "2");
+        CaseDetailActivity a = openCase(0, "9");
         text(a.bar, "申请案件完结").performClick();
         waitUntil(a::isFinishing, "screen closed");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -127,7 +105,7 @@ public class CaseDetailActivityTest extends AppTestBase {
 
     @Test
     public void neverAppliedCaseIsClosedAndItsEmptySectionsStayHidden() {
-        CaseDetailActivity a = openCase("4", "0");
+        CaseDetailActivity a = openCase(0, "4");
         text(a.bar, "申请案件完结").performClick();
         waitUntil(a::isFinishing, "screen closed");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -139,13 +117,13 @@ public class CaseDetailActivityTest extends AppTestBase {
 
     @Test
     public void otherStyleDetailShowsRequestsAndEvidence() {
-        OtherCaseDetailActivity.toCaseDetail(host(), "21");
+        row(otherTab(1), "22").itemView.performClick();
         OtherCaseDetailActivity a = started(OtherCaseDetailActivity.class);
         waitUntil(() -> !a.dl_cause.getContentText().isEmpty(), "case detail");
-        assertEquals("物业服务合同纠纷", a.dl_cause.getContentText());
-        assertEquals("女", a.dl_sex.getContentText());
+        assertEquals("买卖合同纠纷", a.dl_cause.getContentText());
+        assertEquals("男", a.dl_sex.getContentText());
         assertEquals(2, a.ll_request.getChildCount());
-        assertEquals("请求被申请人支付欠款63000元", ((DetailMsgLayout) a.ll_request.getChildAt(0)).getContentText());
+        assertEquals("请求被申请人支付欠款66000元", ((DetailMsgLayout) a.ll_request.getChildAt(0)).getContentText());
         assertEquals(1, rows(a.rv_proof_list));
         a.rv_proof_list.measure(0, 0);
         a.rv_proof_list.layout(0, 0, 480, 1600);

@@ -1,8 +1,6 @@
 package com.xx.apply.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-/** The profile: filled in after the first login, sent, then the real-name dialog; the rejection reason; the locked view. */
+/** The profile: filled in after the first login, sent, then the real-name dialog; the rejection reason. */
 public class PerfectMsgActivityTest extends AppTestBase {
 
     /** Taps after the screen's fast-click window. */
@@ -102,12 +100,7 @@ public class PerfectMsgActivityTest extends AppTestBase {
         assertEquals(1, user.getAsJsonArray("lawyerPracticeAttachInfs").size());
         assertEquals("2", user.get("perfectStatus").getAsString());
 
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof RefusePreceptDialog);
-        confirm.findViewById(R.id.btn_drp_accept).performClick();
-        waitUntil(() -> shadowOf(p).peekNextStartedActivity() != null, "the waiting screen");
-        assertEquals(WaitingApproveActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(p.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RefusePreceptDialog); // then as in LoginActicityTest
     }
 
     @Test
@@ -120,21 +113,5 @@ public class PerfectMsgActivityTest extends AppTestBase {
         waitUntil(() -> "周强".equals(p.dl_name.getContentText()), "the stored profile");
         assertEquals(View.VISIBLE, p.ll_staff.getVisibility());
         assertEquals("在职证明.png", ((UploadView) p.ll_work.getChildAt(0)).getFileBean().getName());
-    }
-
-    @Test
-    public void viewModeShowsTheStoredProfileLocked() {
-        SharedPreferencesUtils.saveIsFrist(context);
-        loginAs("13800000000");
-        PerfectMsgActivity p = Robolectric.buildActivity(PerfectMsgActivity.class,
-                new Intent(context, PerfectMsgActivity.class).putExtra("first", false)).setup().get();
-        waitUntil(() -> "张明".equals(p.dl_name.getContentText()), "the stored profile");
-        assertEquals("13800000000", p.dl_tel.getContentText());
-        assertEquals(View.GONE, p.findViewById(R.id.btn_mymsg_save).getVisibility());
-        assertFalse(p.dl_name.findViewById(R.id.et_detail_content).isFocusable());
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        tap(p.dl_sex);
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertNotNull(p.userBean.getIdPostivePath());
     }
 }

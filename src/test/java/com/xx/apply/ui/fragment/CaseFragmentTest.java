@@ -137,9 +137,9 @@ public class CaseFragmentTest extends AppTestBase {
         assertEquals("[9, 10]", all(rows(), CaseBean::getMediatorStatus).toString());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_screen_agreementstatus).getVisibility());
 
-        filter(R.id.rv_screen_casestatus, "调解中"); // a second tap clears the choice
-        assertNull(ScreenUtil.getInstance().getCaseStatus());
-        showsRows(2, "the same cases");
+        filter(R.id.rv_screen_mediatorstatus, "待开始音视频调解"); // a second tap clears the choice
+        assertNull(ScreenUtil.getInstance().getMediatorStatus());
+        showsRows(9, "the cases in mediation again");
 
         cases.tl_title.getTabAt(1).select();
         showsRows(5, "the cases at their agreement");

@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
 /** The Mine tab of the main screen: each row's job against the stub server, the payment plan and password rules, logout. */
 public class MineFragmentTest extends AppTestBase {
     MainActivity main;
@@ -195,6 +197,14 @@ public class MineFragmentTest extends AppTestBase {
         assertFalse(msg.getIntent().getBooleanExtra("first", true));
         waitUntil(() -> "张明".equals(content(msg, R.id.dl_mymsg_name)), "the profile");
         assertEquals("13800000000", content(msg, R.id.dl_mymsg_tel));
+        // locked: no save, no editing, no sex choice
+        assertEquals(View.GONE, msg.findViewById(R.id.btn_mymsg_save).getVisibility());
+        assertFalse(msg.findViewById(R.id.dl_mymsg_name).findViewById(R.id.et_detail_content).isFocusable());
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the fast-click window
+        msg.findViewById(R.id.dl_mymsg_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     void save(ChangePwdActivity a, String old, String pwd, String repeat) {
