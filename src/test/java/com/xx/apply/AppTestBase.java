@@ -18,13 +18,18 @@ import com.xx.stubserver.StubServer;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import rx.plugins.RxJavaHooks;
+
 import java.io.File;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -37,8 +42,21 @@ public abstract class AppTestBase {
 
     protected Context context;
 
+    /** Background actions of the app (its calls on Rx's schedulers) scheduled and not yet run to their end. */
+    private static final AtomicInteger inFlight = new AtomicInteger();
+
     @Before
     public void resetServerAndApp() throws Exception {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            };
+        });
         synchronized (AppTestBase.class) {
             if (server == null) {
                 server = new StubServer().start();
@@ -60,16 +78,27 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after 30 s (a slow machine). */
+    /** The test's calls answer within it: a late one would reach the next test's app with a stale token. */
+    @After
+    public void answerCallsInFlight() {
+        waitUntil(() -> inFlight.get() == 0, "the calls in flight");
+    }
+
+    /**
+     * Runs the main looper until the condition holds and every call the app made has answered (so a
+     * late answer can't change the screen after); fails after 30 s (a slow machine).
+     */
     protected void waitUntil(BooleanSupplier condition, String what) {
         long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
+            boolean answered = inFlight.get() == 0; // their answers are queued on the main looper by now
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (answered && condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                fail("timed out waiting for " + what);
+                fail("timed out waiting for " + what + " (calls in flight: " + inFlight.get()
+                        + ", last toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             try {
                 Thread.sleep(10);
