@@ -119,6 +119,7 @@ public abstract class AppTestBase {
         bean.setPassword(password);
         SharedPreferencesUtils.saveLoginMsg(context, bean);
         InterceptorUtil.Interceptor_TOKEN = bean.getToken();
+        SharedPreferencesUtils.saveUserInfo(context, HttpManager.getService().getApplyUserInfo().toBlocking().first().data);
         return bean;
     }
 }

@@ -17,7 +17,7 @@ import com.xx.apply.R;
 /**
  * A title bar: a back button on the left, the title in the middle and an optional text on the
  * right. Each click is handed to the {@link OnTitleBarListener}, if one is set. Layouts set the
- * texts with app:title and app:rightTitle.
+ * texts with app:title, app:leftTitle and app:rightTitle.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
@@ -38,8 +38,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         ((LayoutParams) titleView.getLayoutParams()).setMargins(dp(64), 0, dp(64), 0);
         rightView = addText(Gravity.END | Gravity.CENTER_VERTICAL, 15);
 
-        showText(leftView, "返回");
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        showText(leftView, a.hasValue(R.styleable.TitleBar_leftTitle) ? a.getText(R.styleable.TitleBar_leftTitle) : "返回");
         setTitle(a.getText(R.styleable.TitleBar_title));
         setRightTitle(a.getText(R.styleable.TitleBar_rightTitle));
         a.recycle();

@@ -61,6 +61,8 @@ public abstract class xxBaseActivity extends AppCompatActivity {
             setContentView(layout);
             ButterKnife.bind(this);
             View bar = findViewById(R.id.toolbar);
+            if (bar == null) // the page library's OtherCaseDetailActivity names its bar "bar"
+                bar = findViewById(R.id.bar);
             if (bar instanceof TitleBar)
                 ((TitleBar) bar).setOnTitleBarListener(new OnTitleBarListener() {
                     @Override

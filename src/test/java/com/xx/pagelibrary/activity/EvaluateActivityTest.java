@@ -27,6 +27,7 @@ public class EvaluateActivityTest extends CaseActionTestBase {
     public void newEvaluationIsSubmitted() {
         RecyclerView cases = caseTab(2);
         EvaluateActivity screen = click(row(cases, "15").btn_green, "评价", EvaluateActivity.class);
+        assertEquals("满意, the rating sent unless another is picked, is drawn chosen", R.mipmap.percept_choice, image(screen, R.id.iv_evaluate_satisfa));
         screen.ev_evaluate.findViewById(R.id.cl_evaluate_general).performClick();
         assertEquals(R.mipmap.percept_choice, image(screen, R.id.iv_evaluate_general));
         screen.et_suggerst.setText("沟通顺畅");

@@ -154,5 +154,7 @@ public class LibraryScreensTest extends AppTestBase {
         assertEquals("买卖合同纠纷", b.dl_cause.getContentText());
         assertEquals(2, b.ll_request.getChildCount());
         assertFalse(b.dl_tname.getContentText().isEmpty());
+        b.bar.getChildAt(0).performClick(); // 返回
+        assertTrue(b.isFinishing());
     }
 }

@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalroto.library.data.xxStateData;
 import com.dalroto.library.util.FileUtil;
+import com.tencent.smtt.sdk.QbSdk;
 import com.xx.pagelibrary.adapter.ConfirmSignPart2Adapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,7 +90,13 @@ public class SignFilesTest extends CaseActionTestBase {
         item(screen.rv_list, 0).performClick();
         SignAgreementActivity file = started(SignAgreementActivity.class);
         File viewed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "office/调解协议书.pdf");
-        waitUntil(viewed::exists, "the file to be fetched for viewing");
+        waitUntil(() -> file.tv_agreement.getVisibility() == View.VISIBLE, "the PDF handed on to X5's reader");
+        assertTrue(viewed.exists());
+        assertEquals("该文件需使用其他应用打开", file.tv_agreement.getText().toString());
+        assertTrue("X5 finds its file provider", QbSdk.checkContentProviderPrivilage(file));
+        Dialog reader = ShadowDialog.getLatestDialog();
+        assertTrue("X5's reader offers the apps that open it", reader != null && reader.isShowing()
+                && reader.getClass().getName().startsWith("com.tencent.smtt."));
         assertEquals("下载", file.btn_next.getText().toString());
 
         file.btn_next.performClick();

@@ -43,6 +43,7 @@ public class VideoMeetingActivityTest extends CaseActionTestBase {
         assertEquals(-1, screen.getIntent().getIntExtra("room", 0));
         waitUntil(() -> screen.meetinId != -1 && server.store().find("cases", "id", "9").has("room"), "the new room on the server");
         assertEquals(screen.meetinId, server.store().find("cases", "id", "9").get("room").getAsInt());
+        assertEquals("1", screen.userId);
         waitUntil(() -> screen.v3.getUid().equals(screen.userId), "the user's tile");
         assertEquals("申请人:诚信金融服务有限公司", ((TextView) screen.v3.findViewById(R.id.tv_video_user)).getText().toString());
         assertEquals("王建国", screen.mPresenter.mediator);

@@ -130,7 +130,9 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
         rv_case.setAdapter(adapter);
 
         // The first page uses the kept caseType, so a repeated setInit reloads the tab last
-        // chosen.
+        // chosen, from page 1 with load-more on again.
+        page = 1;
+        rl_main.setEnableLoadmore(true);
         mPresenter.getApplyHomeCaseList(1, caseType);
     }
 

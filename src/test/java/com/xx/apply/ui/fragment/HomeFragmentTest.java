@@ -12,10 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.model.CaseBean;
-import com.dalroto.library.model.UserBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.xx.apply.AppTestBase;
 import com.xx.apply.R;
@@ -61,9 +58,6 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void homeShowsTheListsPageByPageUntilTheirTotal() {
         ActivityController<MainActivity> controller = openMain();
-        // the profile as PerfectPresenter keeps it (one platform name)
-        SharedPreferencesUtils.saveUserInfo(controller.get(), new Gson().fromJson(server.store().find("users", "userId", "1"), UserBean.class));
-        controller.pause().resume();
         HomeFragment home = (HomeFragment) shown(controller.get());
         waitUntil(() -> home.adapter.getItemCount() == 10 && home.v_msg.getVisibility() == View.VISIBLE, "the first page and the unread dot");
         assertEquals("诚信金融", home.tv_logo.getText().toString());
@@ -80,6 +74,12 @@ public class HomeFragmentTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("load-more stops at the total of 20", 2, home.page);
 
+        // coming back lists page 1 again, and every page can be reached again
+        controller.pause().resume();
+        waitUntil(() -> home.adapter.getItemCount() == 10, "page 1 again");
+        scrollToEnd(home.rv_case);
+        waitUntil(() -> home.adapter.getItemCount() == 20, "the second page again");
+
         home.tl_title.getTabAt(1).select();
         waitUntil(() -> home.adapter.getItemCount() == 5, "the other cases");
         assertEquals(1, home.page);
@@ -87,6 +87,20 @@ public class HomeFragmentTest extends AppTestBase {
             assertEquals(1, c.getCaseStyle());
         }
         assertEquals(View.GONE, home.v_nodata.getVisibility());
+    }
+
+    @Test
+    public void anEmptyTabKeepsTheTabs() {
+        server.store().table("cases").removeIf(c -> c.get("caseStyle").getAsInt() == 1);
+        HomeFragment home = (HomeFragment) shown(openMain().get());
+        waitUntil(() -> home.adapter.getItemCount() == 10, "the financial cases");
+        home.tl_title.getTabAt(1).select();
+        waitUntil(() -> home.v_nodata.getVisibility() == View.VISIBLE, "the empty view");
+        assertEquals(0, home.adapter.getItemCount());
+        assertTrue(home.tl_title.isShown());
+
+        home.tl_title.getTabAt(0).select();
+        waitUntil(() -> home.adapter.getItemCount() == 10, "the financial cases again");
     }
 
     @Test
