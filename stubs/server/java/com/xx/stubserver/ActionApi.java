@@ -13,8 +13,7 @@ import static com.xx.stubserver.Store.str;
  * Mediation time, video room, sign files and the agreement, evaluation and repayment feedback.
  * caseActions (one row per case, seeded for some): caseId, mediator, agreementPath, signFiles[]
  * (agreementPath, fileName, type), offlineFiles[], evaluation, repayment. What a call changes is
- * also written on the case, so the next listing shows it: room, mediatorStatus, applyEvaluate,
- * repayStatus.
+ * also written on the case, so the next listing shows it: room, mediatorStatus, applyEvaluate.
  */
 class ActionApi {
     static void register(StubServer s) {
@@ -155,7 +154,6 @@ class ActionApi {
 
     /** Proof of repayment: the uploaded files by id; waits for review (code 0). */
     static Object repayment(Call c) {
-        JsonObject x = kase(c);
         JsonObject old = actions(c).getAsJsonObject("repayment");
         if (old != null && Arrays.asList("0", "1").contains(str(old, "code"))) {
             throw new StubServer.Fail("已提交过还款证明");
@@ -172,7 +170,6 @@ class ActionApi {
         r.addProperty("code", 0);
         r.add("photos", photos);
         actions(c).add("repayment", r);
-        x.addProperty("repayStatus", "0");
         return "成功";
     }
 }

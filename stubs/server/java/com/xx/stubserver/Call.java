@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -72,14 +71,9 @@ public class Call {
 
     public byte[] body() throws IOException {
         if (body == null) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (InputStream in = ex.getRequestBody()) {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
+                body = in.readAllBytes();
             }
-            body = out.toByteArray();
         }
         return body;
     }
@@ -95,9 +89,7 @@ public class Call {
 
     /** One part of a multipart/form-data body. */
     public static class Part {
-        public String name;
         public String fileName;
-        public String contentType;
         public byte[] data;
     }
 
@@ -125,12 +117,8 @@ public class Call {
             int headEnd = indexOf(all, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             Part part = new Part();
             for (String line : new String(all, start, headEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
-                String lower = line.toLowerCase();
-                if (lower.startsWith("content-disposition:")) {
-                    part.name = attribute(line, "name");
+                if (line.toLowerCase().startsWith("content-disposition:")) {
                     part.fileName = attribute(line, "filename");
-                } else if (lower.startsWith("content-type:")) {
-                    part.contentType = line.substring(13).trim();
                 }
             }
             int dataStart = headEnd + 4;

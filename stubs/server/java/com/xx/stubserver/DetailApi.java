@@ -1,4 +1,4 @@
-// Part of the stub server (the backend's small working replacement): case details, precepts, files, typical cases, credit, notice.
+// Part of the stub server (the backend's small working replacement): case details, precepts, files, typical cases, credit, notice confirmation.
 package com.xx.stubserver;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,7 @@ import static com.xx.stubserver.Store.str;
  * A case's detail (cases, else typicalCases), its files (caseFiles), precepts (precepts: flag 0 only the
  * chosen one), precept text and rejection reason (caseTexts), the finish request (finishRequests), typical
  * cases ("name" = region or institution), the user's credit records (credits: change, newest first) and
- * the mediation notice (notice.html, confirmed as noticeRead on the user or the case).
+ * the mediation notice's confirmation (noticeRead on the user or the case).
  */
 class DetailApi {
     static void register(StubServer s) {
@@ -38,8 +38,6 @@ class DetailApi {
             c.user.addProperty("noticeRead", "1");
             return "已确认";
         });
-        s.open("GET", "notice.html", c -> Call.Raw.html(200, PageApi.page("调解告知书",
-                "<p>调解遵循自愿、合法原则，当事人可随时终止调解。</p><p>调解达成的协议经双方签署后生效。</p>")));
     }
 
     static JsonObject caseOf(Call c) {

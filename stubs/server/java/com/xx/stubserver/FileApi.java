@@ -55,12 +55,7 @@ class FileApi {
         if (bytes == null && !name.contains("..")) {
             try (InputStream in = FileApi.class.getResourceAsStream("/stubserver/files/" + name)) {
                 if (in != null) {
-                    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) > 0; ) {
-                        out.write(buf, 0, n);
-                    }
-                    bytes = out.toByteArray();
+                    bytes = in.readAllBytes();
                 }
             }
         }

@@ -138,11 +138,12 @@ public class UploadView extends RelativeLayout {
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
         try {
-            Class c = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
+            Class c = Class.forName("com.xx.pagelibrary.activity.SignAgreementActivity");
             Intent intent = new Intent(getContext(), c);
             //把bean序列化后传递
             Bundle bundle = new Bundle();
             bundle.putSerializable("fileBean", fileBean);
+            bundle.putString("isSign", "1");
             intent.putExtras(bundle);
             getContext().startActivity(intent);
         } catch (ClassNotFoundException e) {

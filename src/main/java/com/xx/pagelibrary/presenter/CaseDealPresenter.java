@@ -41,7 +41,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
     }
 
     /**
-     * 向服务器取案件的调解室，打开视频调解页(room：已有的调解室号，没有时-1)
+     * 向服务器取案件的调解室，打开视频调解页(room：已有的调解室号，没有时-1；及案件三方的名字)
      */
     public void getVideoRoom(CaseBean data) {
         Ip.getRoom(data.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<Map<String, String>>() {
@@ -49,6 +49,9 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
             public void onSuccess(Map<String, String> room) {
                 Intent intent = new Intent(mContext, VideoMeetingActivity.class);
                 intent.putExtra("room", room.get("room") == null ? -1 : Integer.parseInt(room.get("room")));
+                intent.putExtra("defendantName", room.get("defendantName"));
+                intent.putExtra("applicant", room.get("applicant"));
+                intent.putExtra("mediator", room.get("mediator"));
                 mContext.startActivity(intent);
             }
 

@@ -1,6 +1,8 @@
 package com.xx.pagelibrary.presenter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 
 import com.cloudroom.cloudroomvideosdk.CloudroomVideoMeeting;
@@ -35,22 +37,16 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
      */
     public String VideoUid;
 
+    /**
+     * 三方的名字随打开页面的intent带来(CaseDealPresenter.getVideoRoom)，成员进入前即已就绪
+     */
     public VideoMeetingPresenter(Context mContext, VideoRoomView mView, String caseId) {
         super(mContext, mView);
         app = xxUtil.getApp(mContext);
-        Ip.getRoom(caseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<Map<String, String>>() {
-            @Override
-            public void onSuccess(Map<String, String> room) {
-                defendantName = room.get("defendantName");
-                applicant = room.get("applicant");
-                mediator = room.get("mediator");
-            }
-
-            @Override
-            public void onError(String message) {
-                showLToast(message);
-            }
-        });
+        Intent intent = ((Activity) mContext).getIntent();
+        defendantName = intent.getStringExtra("defendantName");
+        applicant = intent.getStringExtra("applicant");
+        mediator = intent.getStringExtra("mediator");
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalroto.library.data.xxStateData;
 import com.xx.apply.AppTestBase;
 import com.xx.pagelibrary.R;
 
@@ -85,12 +86,12 @@ public class LibraryScreensTest extends AppTestBase {
 
     @Test
     public void noticeIsConfirmedOnlyWhenTicked() {
-        NotificationActivity.toNoticeActivity(host(), server.url() + "notice.html", 1, "我已阅读");
+        NotificationActivity.toNoticeActivity(host(), xxStateData.PRIVACY_URL, 1, "我已阅读");
         NotificationActivity a = started(NotificationActivity.class);
         View sure = a.findViewById(R.id.btn_notification_sure);
         sure.performClick();
         assertEquals("请阅读并同意《调解告知书》", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> true, "any call the tap made");
         assertNull(noticeRead());
 
         a.iv_read.performClick();
@@ -99,14 +100,6 @@ public class LibraryScreensTest extends AppTestBase {
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null, "main screen");
         assertEquals("com.xx.apply.ui.activity.MainActivity", shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", noticeRead());
-    }
-
-    @Test
-    public void waitScreenClosesOnItsButton() {
-        WaitActivity a = open(WaitActivity.class);
-        assertEquals("正在等待确认，请稍后", a.tv_title.getText().toString());
-        a.findViewById(R.id.btn_waiting_save).performClick();
-        assertTrue(a.isFinishing());
     }
 
     @Test

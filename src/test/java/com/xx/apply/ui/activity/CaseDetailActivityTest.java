@@ -2,11 +2,12 @@ package com.xx.apply.ui.activity;
 
 import static com.xx.stubserver.Store.str;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,8 +83,10 @@ public class CaseDetailActivityTest extends CaseActionTestBase {
         assertEquals(SignAgreementActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("授权委托书.png", ((UpLoadFileBean) viewer.getSerializableExtra("fileBean")).getName());
 
+        Dialog before = ShadowDialog.getLatestDialog();
         a.iv_cardfront.performClick();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -143,7 +143,7 @@ public class MineFragmentTest extends AppTestBase {
         View plan3 = rv.getChildAt(2);
         plan3.findViewById(R.id.btn_payrules_status).performClick();
         answer(R.id.btn_drp_refuce); // 取消
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> true, "any call the cancel made");
         assertEquals("停用", Store.str(server.store().find("payRules", "id", "3"), "status"));
 
         plan3.findViewById(R.id.btn_payrules_status).performClick();
