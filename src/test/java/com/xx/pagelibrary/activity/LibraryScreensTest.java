@@ -103,6 +103,14 @@ public class LibraryScreensTest extends AppTestBase {
     }
 
     @Test
+    public void waitScreenClosesOnItsButton() {
+        WaitActivity a = open(WaitActivity.class);
+        assertEquals("正在等待确认，请稍后", a.tv_title.getText().toString());
+        a.findViewById(R.id.btn_waiting_save).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void typicalCasesSearchAndOpenOne() {
         TypicalCaseActivity a = open(TypicalCaseActivity.class);
         waitUntil(() -> rows(a.rv_list) == 10, "first page");
