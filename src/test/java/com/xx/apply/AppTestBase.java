@@ -4,7 +4,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.data.xxStateData;
@@ -13,6 +15,7 @@ import com.dalroto.library.httpUtil.HttpManager;
 import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.LoginBean;
+import com.xx.apply.ui.activity.LoginActicity;
 import com.xx.stubserver.Store;
 import com.xx.stubserver.StubServer;
 
@@ -28,13 +31,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import rx.plugins.RxJavaHooks;
 
-import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
  * Base of the app's tests: the stub server (started once) with its store back at the seed, the
- * server setting pointed at it, no login and empty SharedPreferences before each test.
+ * server setting pointed at it and no login before each test (Robolectric gives each test a new app
+ * with empty SharedPreferences).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -69,13 +72,6 @@ public abstract class AppTestBase {
         // a debounced click whose re-enable was still queued when an earlier test ended leaves clicks off
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         context = RuntimeEnvironment.getApplication();
-        File[] prefs = new File(context.getApplicationInfo().dataDir, "shared_prefs").listFiles();
-        if (prefs != null) {
-            for (File f : prefs) {
-                String name = f.getName().replaceFirst("\\.xml$", "");
-                context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
-            }
-        }
     }
 
     /** The test's calls answer within it: a late one would reach the next test's app with a stale token. */
@@ -106,6 +102,15 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Types phone and password on the login screen, taps 登录 and waits for the screen it starts. */
+    protected Intent login(LoginActicity a, String phone, String pwd) {
+        ((EditText) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) a.findViewById(R.id.et_login_pwd)).setText(pwd);
+        a.findViewById(R.id.btn_login).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null, "the screen after login");
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** Logs the seed user in through the real ApiService and keeps the answer as LoginPresenter does. */

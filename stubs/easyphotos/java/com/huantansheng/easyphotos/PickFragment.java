@@ -53,7 +53,7 @@ public class PickFragment extends Fragment {
         String path = toPath(context, data.getData());
         if (path != null) {
             ArrayList<Photo> photos = new ArrayList<>();
-            photos.add(new Photo(path));
+            photos.add(new Photo());
             ArrayList<String> paths = new ArrayList<>();
             paths.add(path);
             // the file is handed on as picked, so it is the original

@@ -61,7 +61,6 @@ class ActionApi {
             if (!"14".equals(str(x, "mediatorStatus"))) {
                 throw new StubServer.Fail("案件当前无需确认");
             }
-            actions(c).addProperty("sign", c.required("type"));
             x.addProperty("mediatorStatus", "19");
             return "成功";
         });

@@ -12,7 +12,7 @@ import static com.xx.stubserver.Store.str;
 
 /**
  * app/upload keeps each uploaded file (table "files": fileId, fileName = stored name, name = the
- * uploader's name) and answers them; file/<fileName> serves it back, or a seed file from
+ * file's original name) and answers them; file/<fileName> serves it back, or a seed file from
  * stubserver/files/.
  */
 class FileApi {

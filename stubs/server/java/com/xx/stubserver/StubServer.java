@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Answers the app's calls from the Store: {"code":200,"msg":"","data":...} (or rows/total for pages),
+ * Answers the app's calls from the Store: {"code":200,"msg":"成功","data":...} (or rows/total for pages),
  * code 401 when the "token" header is missing or unknown, another code with msg for a refused call.
  * Each area of the backend is one class with a static register(StubServer) method, registered below.
  */

@@ -66,8 +66,6 @@ public class DetailMsgLayout extends LinearLayout {
             type = array.getInt(R.styleable.DetailMsgLayout_contentType, TYPE_READ);
             if (array.getBoolean(R.styleable.DetailMsgLayout_showNecessity, false))
                 tv_necessity.setVisibility(VISIBLE);
-            if (array.getBoolean(R.styleable.DetailMsgLayout_showRightImg, false))
-                tv_right.setVisibility(VISIBLE);
             array.recycle();
         }
         setContentType(type);

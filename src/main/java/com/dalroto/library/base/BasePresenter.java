@@ -11,13 +11,12 @@ import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.NewTimeBean;
 import com.dalroto.library.model.UpLoadFileBean;
 import com.dalroto.library.presenter.view.UpLoadFileView;
+import com.dalroto.library.util.FileUtil;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +111,8 @@ public class BasePresenter<V> {
                 .map(new Func1<ResponseBody, File>() {
                     @Override
                     public File call(ResponseBody body) {
-                        try {
-                            return writeFile(body, new File(savePath));
+                        try (InputStream in = body.byteStream()) {
+                            return FileUtil.save(in, new File(savePath));
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
@@ -135,19 +134,6 @@ public class BasePresenter<V> {
                         commView.finishDown();
                     }
                 });
-    }
-
-    private static File writeFile(ResponseBody body, File file) throws IOException {
-        File dir = file.getParentFile();
-        if (dir != null && !dir.exists() && !dir.mkdirs())
-            throw new IOException("cannot create " + dir);
-        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1)
-                out.write(buffer, 0, len);
-        }
-        return file;
     }
 
     public interface CommView {

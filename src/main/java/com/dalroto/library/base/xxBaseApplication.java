@@ -10,6 +10,16 @@ import com.tencent.smtt.sdk.QbSdk;
  * 基础Application
  */
 public class xxBaseApplication extends Application {
+    /**
+     * 应用实例，供没有Activity的地方(登录过期后回到登录页)使用
+     */
+    public static Context app;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
 
     /**
      * 初始化X5内核(同意隐私政策之后调用)

@@ -1,8 +1,8 @@
 package com.dalroto.library.httpUtil;
 
-import android.content.Context;
 import android.content.Intent;
 
+import com.dalroto.library.base.xxBaseApplication;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
@@ -67,13 +67,8 @@ public abstract class xxSubscriber<T> extends Subscriber<BaseResponse<T>> {
         }
         Login = true;
         InterceptorUtil.Interceptor_TOKEN = "";
-        try {
-            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            Intent intent = new Intent().setClassName(app, LOGIN_ACTIVITY);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            app.startActivity(intent);
-        } catch (ReflectiveOperationException e) {
-            Login = false;
-        }
+        Intent intent = new Intent().setClassName(xxBaseApplication.app, LOGIN_ACTIVITY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        xxBaseApplication.app.startActivity(intent);
     }
 }

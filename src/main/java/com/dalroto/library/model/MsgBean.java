@@ -2,13 +2,8 @@ package com.dalroto.library.model;
 
 /** A message to the user. */
 public class MsgBean {
-    private String id;
     private String content;
     private String createTime;
-
-    public String getId() {
-        return id;
-    }
 
     public String getContent() {
         return content;

@@ -4,8 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 
@@ -31,15 +29,9 @@ public class FileUtil {
     }
 
     /**
-     * uri对应的本地文件路径，外部存储的文档直接换算路径，其余同getRealPathFromURI
+     * uri对应的可读本地文件路径，同getRealPathFromURI
      */
     public static String getPath(Context context, Uri uri) {
-        if (DocumentsContract.isDocumentUri(context, uri)
-                && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
-            String[] split = DocumentsContract.getDocumentId(uri).split(":", 2);
-            if (split.length == 2 && "primary".equalsIgnoreCase(split[0]))
-                return Environment.getExternalStorageDirectory() + File.separator + split[1];
-        }
         return getRealPathFromURI(context, uri);
     }
 
@@ -50,24 +42,36 @@ public class FileUtil {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme()))
             return uri.getPath();
         String path = queryColumn(context, uri, MediaStore.MediaColumns.DATA);
-        if (path != null && new File(path).exists())
+        if (path != null && new File(path).canRead())
             return path;
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
         if (name == null)
             name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "file";
         File file = new File(context.getCacheDir(), name);
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null)
                 return null;
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1)
-                out.write(buffer, 0, len);
+            save(in, file);
         } catch (IOException | SecurityException e) {
             return null;
         }
         return file.getAbsolutePath();
+    }
+
+    /**
+     * 把流写入文件，目录不存在时先创建
+     */
+    public static File save(InputStream in, File file) throws IOException {
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs())
+            throw new IOException("cannot create " + dir);
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1)
+                out.write(buffer, 0, len);
+        }
+        return file;
     }
 
     private static String queryColumn(Context context, Uri uri, String column) {

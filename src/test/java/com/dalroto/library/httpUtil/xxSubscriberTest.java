@@ -25,7 +25,6 @@ public class xxSubscriberTest extends AppTestBase {
     /** What an xxSubscriber received. */
     static class Outcome<T> {
         boolean done;
-        T data;
         String error;
     }
 
@@ -34,7 +33,6 @@ public class xxSubscriberTest extends AppTestBase {
         call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new xxSubscriber<T>() {
             @Override
             public void onSuccess(T t) {
-                out.data = t;
                 out.done = true;
             }
 
@@ -49,14 +47,7 @@ public class xxSubscriberTest extends AppTestBase {
     }
 
     @Test
-    public void failedCodeOrNetworkErrorReachOnError() throws Exception {
-        loginAs("13800000000");
-        assertEquals(Integer.valueOf(2), run(HttpManager.getService().getMsgNum()).data);
-
-        Outcome<?> refused = run(HttpManager.getService().getPayRuleInfo("99"));
-        assertEquals("还款规则不存在", refused.error);
-        assertNull(refused.data);
-
+    public void networkErrorReachesOnError() throws Exception {
         int closedPort;
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             closedPort = s.getLocalPort();

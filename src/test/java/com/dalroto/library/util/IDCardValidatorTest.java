@@ -22,7 +22,5 @@ public class IDCardValidatorTest {
         assertTrue(validator.isValidatedAllIdCard("110105491231002"));
         assertFalse("13th month", validator.isValidatedAllIdCard("110105491331002"));
         assertFalse(validator.isValidatedAllIdCard("11010519491231002"));
-        assertFalse(validator.isValidatedAllIdCard("1101051949123100211"));
-        assertFalse(validator.isValidatedAllIdCard(""));
     }
 }

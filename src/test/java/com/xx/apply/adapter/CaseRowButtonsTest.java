@@ -52,7 +52,7 @@ public class CaseRowButtonsTest extends CaseActionTestBase {
     @Test
     public void otherListsOfferTheirOwnActions() {
         assertEquals("13:确认签署文件|- 23:确认调解协议书|- 14:查看签署文件|- 12:-|-", buttons(AgreementCaseAdapter::new, "13", "23", "14", "12"));
-        assertEquals("9:进入音视频调解|- 22:进入音视频调解|- 8:-|-", buttons(VideoCaseAdapter::new, "9", "22", "8"));
+        assertEquals("9:进入音视频调解|- 8:-|-", buttons(VideoCaseAdapter::new, "9", "8"));
         assertEquals("4:进入调解|- 9:查看调解时间|进入音视频调解 13:确认签署文件|- 15:-|-", buttons(CaseFinishAdapter::new, "4", "9", "13", "15"));
     }
 

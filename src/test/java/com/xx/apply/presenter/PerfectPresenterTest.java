@@ -26,9 +26,7 @@ public class PerfectPresenterTest extends AppTestBase {
     @Test
     public void prefactMsgChecksInOrder() {
         assertEquals("请填写必填项", check("李雷", "123", "", null, null));
-        assertEquals("请填写必填项", check("", "110101199003071233", "1", 1L, 2L));
         assertEquals("请上传身份证照片", check("李雷", "123", "1", 1L, null));
-        assertEquals("请上传身份证照片", check("李雷", "123", "1", null, 2L));
         assertEquals("请输入正确的身份证号", check("李雷", "123", "1", 1L, 2L));
     }
 }

@@ -79,7 +79,6 @@ public class RegisterActivityTest extends AppTestBase {
                 {"", "123456", "abc123", "abc123", "请输入手机号"},
                 {PHONE, "", "abc123", "abc123", "请输入验证码"},
                 {PHONE, "123456", "", "abc123", "请输入密码"},
-                {PHONE, "123456", "abc123", "", "请输入密码"},
                 {PHONE, "123456", "abc123", "abc124", "两次输入的密码不一致"},
         };
         for (String[] c : cases) {

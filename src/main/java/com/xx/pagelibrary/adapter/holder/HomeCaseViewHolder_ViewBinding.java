@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.xx.pagelibrary.R;
 
 /**
- * Binds HomeCaseViewHolder's fields on item_home_case (R2 2783 tv_casehome_title, 2774-2779 tv_case_*,
- * 2178 btn_case_green) by their names.
+ * Binds HomeCaseViewHolder's fields (R2 2783 tv_casehome_title, 2774-2779 tv_case_*, 2178 btn_case_green)
+ * by their names. No layout inflates this holder; tv_casehome_title is declared in values/ids.xml.
  */
 public class HomeCaseViewHolder_ViewBinding implements Unbinder {
   private HomeCaseViewHolder target;

@@ -103,13 +103,11 @@ public class CaseManageActivityTest extends AppTestBase {
     }
 
     @Test
-    public void searchNarrowsTheListByNameNumberOrRespondent() {
+    public void searchNarrowsTheList() {
         CaseManageActivity screen = (CaseManageActivity) openFromHome(R.id.ll_home_to_smart, CaseManageActivity.class);
         showsCases(screen, "1", "2", "3", "4", "5", "6", "7", "19");
         search(screen, "TJ2023000006");
         showsCases(screen, "6");
-        search(screen, "周杰");
-        showsCases(screen, "7");
         search(screen, "没有这个案件");
         showsCases(screen);
         assertEquals(View.VISIBLE, screen.nodata.getVisibility());

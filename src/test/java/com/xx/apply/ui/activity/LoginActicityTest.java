@@ -39,15 +39,6 @@ public class LoginActicityTest extends AppTestBase {
         return Robolectric.buildActivity(LoginActicity.class).setup().get();
     }
 
-    /** Types phone and password, taps 登录 and waits for the next screen. */
-    Intent login(LoginActicity a, String phone, String pwd) {
-        a.et_phone.setText(phone);
-        a.et_pwd.setText(pwd);
-        a.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null, "the screen after login");
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     static void click(Dialog d, int id) {
         d.findViewById(id).performClick();
     }

@@ -45,11 +45,7 @@ public class PerfectMsgActivityTest extends AppTestBase {
     PerfectMsgActivity openAfterLogin(String phone) {
         SharedPreferencesUtils.saveIsFrist(context);
         LoginActicity login = Robolectric.buildActivity(LoginActicity.class).setup().get();
-        login.et_phone.setText(phone);
-        login.et_pwd.setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, "the profile screen");
-        return Robolectric.buildActivity(PerfectMsgActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PerfectMsgActivity.class, login(login, phone, "123456")).setup().get();
     }
 
     /** Answers the picker the screen opened with a local file. */

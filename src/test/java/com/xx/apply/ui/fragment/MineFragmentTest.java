@@ -53,9 +53,7 @@ public class MineFragmentTest extends AppTestBase {
     void openMine(String phone) {
         SharedPreferencesUtils.saveIsFrist(context);
         LoginActicity login = Robolectric.buildActivity(LoginActicity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("123456");
-        main = tap(login, login.findViewById(R.id.btn_login), MainActivity.class);
+        main = Robolectric.buildActivity(MainActivity.class, login(login, phone, "123456")).setup().get();
         main.findViewById(R.id.main_bottom_my).performClick();
         waitUntil(() -> main.findViewById(R.id.tv_mine_name) != null, "the Mine tab");
     }

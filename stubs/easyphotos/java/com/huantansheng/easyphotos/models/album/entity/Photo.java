@@ -2,13 +2,7 @@
 package com.huantansheng.easyphotos.models.album.entity;
 
 /**
- * One picked image: the local file that holds it.
+ * One picked image (the app reads the picked files' paths, not these).
  */
 public class Photo {
-
-    public String path;
-
-    public Photo(String path) {
-        this.path = path;
-    }
 }
