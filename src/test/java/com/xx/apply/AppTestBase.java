@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -31,6 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import rx.plugins.RxJavaHooks;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -102,6 +106,18 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A picked document whose content can't be read (its provider fails to open it). */
+    protected Uri unreadableDocument() {
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(context.getContentResolver()).registerInputStream(uri, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new FileNotFoundException(uri.toString());
+            }
+        });
+        return uri;
     }
 
     /** Types phone and password on the login screen, taps 登录 and waits for the screen it starts. */

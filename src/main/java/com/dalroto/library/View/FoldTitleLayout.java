@@ -77,7 +77,9 @@ public class FoldTitleLayout extends RelativeLayout {
                 iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_shangjiantou));
             } else {
                 iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                int id = attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                if (id != 0)
+                    setBackground(getResources().getDrawable(id));
             }
             // An fTitleSize of 0 or unset keeps the layout's size; otherwise it is scaled and
             // divided by 3 and used as sp, e.g. 48 with a factor of 1.0 gives 16sp.
@@ -97,12 +99,14 @@ public class FoldTitleLayout extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
 
-                    // Expanding restores the captured background; the listener then receives the
-                    // new state.
+                    // Collapsing applies packBackgroud when given, expanding restores the captured
+                    // background; the listener then receives the new state.
                     if (showStates == true) {
                         showStates = false;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                        attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                        int id = attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                        if (id != 0)
+                            setBackground(getResources().getDrawable(id));
                     } else {
                         showStates = true;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_shangjiantou));

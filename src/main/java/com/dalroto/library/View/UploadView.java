@@ -70,8 +70,8 @@ public class UploadView extends RelativeLayout {
                 if (activity != null) {
 
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-                    intent.setType("application/pdf");
+                    intent.setType("*/*");
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     // The result goes to the activity under xxBaseActivity.RC_FILE; this view
                     // never sees it and only gets the file through setFileBean.
@@ -86,6 +86,7 @@ public class UploadView extends RelativeLayout {
             attrsArray = getContext().obtainStyledAttributes(attrs, R.styleable.DetailMsgLayout);
             if (!xxUtil.isEmpty(attrsArray.getString(R.styleable.DetailMsgLayout_titleText)))
                 tv_title.setText(attrsArray.getString(R.styleable.DetailMsgLayout_titleText));
+            attrsArray.recycle();
         }
         tv_name.setOnClickListener(new OnClickListener() {
             @Override
@@ -135,22 +136,32 @@ public class UploadView extends RelativeLayout {
         });
     }
 
+    /**
+     * A click on the view opens its file, as the name does, then goes to l.
+     */
     @Override
-    public void setOnClickListener(@Nullable OnClickListener l) {
-        try {
-            Class c = Class.forName("com.xx.pagelibrary.activity.SignAgreementActivity");
-            Intent intent = new Intent(getContext(), c);
-            //把bean序列化后传递
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("fileBean", fileBean);
-            bundle.putString("isSign", "1");
-            intent.putExtras(bundle);
-            getContext().startActivity(intent);
-        } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        super.setOnClickListener(l);
+    public void setOnClickListener(@Nullable final OnClickListener l) {
+        super.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (fileBean != null) {
+                    try {
+                        Class c = Class.forName("com.xx.pagelibrary.activity.SignAgreementActivity");
+                        Intent intent = new Intent(getContext(), c);
+                        //把bean序列化后传递
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("fileBean", fileBean);
+                        bundle.putString("isSign", "1");
+                        intent.putExtras(bundle);
+                        getContext().startActivity(intent);
+                    } catch (ClassNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (l != null)
+                    l.onClick(v);
+            }
+        });
     }
 
     public void setTitle(String str) {

@@ -135,6 +135,7 @@ public class CaseFinishAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVi
 
                 if (data.getMediatorResult() != null && data.getMediatorResult().equals("0")) {
                     holder.tv_state.setText("调解成功");
+                    holder.tv_return.setVisibility(View.VISIBLE);
                     // Within a success, an IsRevert of "0" marks the case as repaid, while null or
                     // any other value shows it as unpaid.
                     if (data.getIsRevert() != null && data.getIsRevert().equals("0")) {

@@ -44,8 +44,8 @@ CaseDealPresenter mPresenter=new CaseDealPresenter(mContext,this);
         holder.tv_way.setVisibility(View.GONE);
         holder.tv_apply.setText("被申请人："+data.getRespondentName());
         holder.btn_green.setTag(data);
-        // Only code 10 offers entry to the video room. Codes 9, 11 and 12 hide the button. Other
-        // codes leave visibility as the previous bind set it.
+        // Only code 10 offers entry to the video room. Every other code hides the button; codes
+        // 9, 11 and 12 also show the state.
         switch (data.getMediatorStatus()){
             case "10":
                 holder.tv_state.setVisibility(View.VISIBLE);
@@ -66,6 +66,7 @@ CaseDealPresenter mPresenter=new CaseDealPresenter(mContext,this);
                 holder.tv_state.setVisibility(View.VISIBLE);
                 break;
             default:
+                holder.btn_green.setVisibility(View.GONE);
                 break;
         }
 

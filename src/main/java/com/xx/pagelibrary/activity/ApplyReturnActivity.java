@@ -125,10 +125,18 @@ public class ApplyReturnActivity extends xxBaseActivity implements Repaymentdial
                 }
 
                 if (vFilePath == null) {
-                    Cursor cursor = getContentResolver().query(MediaStore.Files.getContentUri("external"), null, null, null, null);
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
-                    vFilePath = cursor.getString(column_index);
+                    // The chosen document's own row; one that has no path leaves vFilePath null.
+                    Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+                    if (cursor != null) {
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (column_index >= 0 && cursor.moveToFirst())
+                            vFilePath = cursor.getString(column_index);
+                        cursor.close();
+                    }
+                }
+                if (vFilePath == null) {
+                    mPresenter.showLToast("无法读取所选文件");
+                    return;
                 }
                 File file = new File(vFilePath);
 

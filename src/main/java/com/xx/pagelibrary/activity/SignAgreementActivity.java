@@ -122,7 +122,7 @@ public class SignAgreementActivity extends xxBaseActivity implements SignAgreeme
             dw_agreement.loadUrl(xxStateData.AGREEMENT_URL + OnCaseClick.caseNew.getId());
             mPersenter = new SignAgreementPresenter(mContext, this);
             // The agreement metadata arrives in reSignContext. The download branch below reads
-            // aBean, so it needs that callback first.
+            // aBean, so until that callback a download tap does nothing.
             mPersenter.getSignContext();
             dw_agreement.setWebViewClient(new WebViewClient() {
 
@@ -205,7 +205,7 @@ public class SignAgreementActivity extends xxBaseActivity implements SignAgreeme
                     }
                 });
 
-            } else {
+            } else if (aBean != null) {
                 // Local name is the last path segment, so "a/b/x.pdf" is saved as "x.pdf".
                 fileUrl = FileUtil.baseFileUrl + "office/" + aBean.getPath().substring(aBean.getPath().lastIndexOf("/") + 1);
                 mPersenter.downFile(DictData.img_url + aBean.getPath(), fileUrl, new BasePresenter.CommView() {

@@ -341,6 +341,8 @@ public class VideoMeetingActivity extends xxBaseActivity implements CloudroomVid
     @Override
     public void loginFail(CRVIDEOSDK_ERR_DEF err, String errMsg) {
         Log.e("视频loginFail", errMsg);
+        ShowLToast("进入失败" + err);
+        finish();
     }
 
     @Override
@@ -356,6 +358,9 @@ public class VideoMeetingActivity extends xxBaseActivity implements CloudroomVid
     @Override
     public void createMeetingFail(CRVIDEOSDK_ERR_DEF err, String errMsg) {
         Log.e("视频createMeetingFail", errMsg);
+        ShowLToast("进入失败" + err);
+        CloudroomVideoMgr.getInstance().logout();
+        finish();
     }
 
     /**

@@ -87,6 +87,7 @@ public class MediationProcessView extends RelativeLayout {
                     tv_illu.setTextColor(getContext().getResources().getColor(R.color.tv_white));
                     break;
             }
+            attrsArray.recycle();
         }
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /** Repayment feedback of a mediated, unrepaid case (status 15): its states and the proof upload. */
 public class ApplyReturnActivityTest extends CaseActionTestBase {
@@ -42,9 +43,15 @@ public class ApplyReturnActivityTest extends CaseActionTestBase {
             out.write(new byte[]{1, 2, 3});
         }
         slot(screen, i).findViewById(R.id.tv_upload).performClick();
+        answer(screen, Uri.fromFile(file));
+    }
+
+    /** Answers the picker that the first empty slot opened, which offers images and PDFs. */
+    void answer(ApplyReturnActivity screen, Uri uri) {
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(Arrays.asList("image/*", "application/pdf"), Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     void seedFeedback(String json) {
@@ -75,6 +82,11 @@ public class ApplyReturnActivityTest extends CaseActionTestBase {
         waitUntil(() -> screen.ll_file.getChildCount() == 1, "an empty proof slot");
         pick(screen, 0, "说明.docx");
         assertEquals("只能上传.pdf、.bmp、.jpg、.jpeg、.png文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, slot(screen, 0).getFileBean());
+        // a document that can't be read is not swapped for another file
+        slot(screen, 0).findViewById(R.id.tv_upload).performClick();
+        answer(screen, unreadableDocument());
+        assertEquals("无法读取所选文件", ShadowToast.getTextOfLatestToast());
         assertEquals(null, slot(screen, 0).getFileBean());
         screen.btn_sure.performClick();
         assertEquals("请上传证明材料", ShadowToast.getTextOfLatestToast());

@@ -17,6 +17,7 @@ import com.xx.pagelibrary.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The video mediation room of a case at status 10. */
 public class VideoMeetingActivityTest extends CaseActionTestBase {
@@ -81,6 +82,18 @@ public class VideoMeetingActivityTest extends CaseActionTestBase {
         screen.iv_off.performClick();
         assertTrue(screen.isFinishing());
         assertFalse(meeting.getAllMembers().stream().anyMatch(m -> m.userId.equals(screen.userId)));
+    }
+
+    @Test
+    public void failedLoginLeavesTheRoom() {
+        System.setProperty("xx.video", "");
+        try {
+            VideoMeetingActivity screen = enter(true);
+            waitUntil(screen::isFinishing, "the screen to close");
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("进入失败"));
+        } finally {
+            System.clearProperty("xx.video");
+        }
     }
 
     @Test

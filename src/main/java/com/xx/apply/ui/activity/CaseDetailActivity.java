@@ -174,7 +174,7 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
                     public void onRightClick(View v) {
                         // When OnlyNotApply is "0", the presenter's OnlyNotApply call replaces the
                         // finish request.
-                        if (OnlyNotApply.equals("0"))
+                        if ("0".equals(OnlyNotApply))
                         {
                             mPresernter.OnlyNotApply();
                         }
@@ -402,12 +402,14 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
         }
         else if (view.getId()==R.id.iv_minemsg_cardfront)
         {
-            // This relies on initCase having set the tag.
-            ShowPhoto(iv_cardfront.getTag().toString());
+            // Nothing opens until initCase has set the tag.
+            if (iv_cardfront.getTag() != null)
+                ShowPhoto(iv_cardfront.getTag().toString());
 
         }else if (view.getId()==R.id.iv_minemsg_cardback)
         {
-            ShowPhoto(iv_cardback.getTag().toString());
+            if (iv_cardback.getTag() != null)
+                ShowPhoto(iv_cardback.getTag().toString());
         }
 
     }

@@ -247,7 +247,7 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
 
 
     /**
-     * Both card images share this handler. The tags are set only in initCase, so getTag() is null
+     * Both card images share this handler. The tags are set only in initCase, so nothing opens
      * until the case has loaded.
      */
     @OnClick({R.id.iv_minemsg_cardfront,R.id.iv_minemsg_cardback})
@@ -255,10 +255,12 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
     {
         if(view.getId()==R.id.iv_minemsg_cardfront)
         {
-            ShowPhoto(iv_cardfront.getTag().toString());
+            if (iv_cardfront.getTag() != null)
+                ShowPhoto(iv_cardfront.getTag().toString());
         }else if(view.getId()==R.id.iv_minemsg_cardback)
         {
-            ShowPhoto(iv_cardback.getTag().toString());
+            if (iv_cardback.getTag() != null)
+                ShowPhoto(iv_cardback.getTag().toString());
         }
 
     }

@@ -199,7 +199,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
 
                                                         @Override
                                                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                                            iv_cardfront.setClickable(false);
+                                                            iv_cardback.setClickable(false);
                                                             return false;
                                                         }
 
@@ -234,7 +234,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
 
                                                         @Override
                                                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                                            iv_cardback.setClickable(false);
+                                                            iv_cardfront.setClickable(false);
                                                             return false;
                                                         }
 
@@ -342,7 +342,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        iv_cardback.setClickable(false);
+                        iv_cardfront.setClickable(false);
                         return false;
                     }
 
@@ -357,7 +357,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        iv_cardfront.setClickable(false);
+                        iv_cardback.setClickable(false);
                         return false;
                     }
 
@@ -575,11 +575,19 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
                 file_path = FileUtil.getRealPathFromURI(mContext, uri);
             }
             if (file_path == null) {
-                Cursor cursor = this.getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                // The chosen document's own row; one that has no path leaves file_path null.
+                Cursor cursor = this.getContentResolver().query(uri,
                         null, null, null, null);
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                cursor.moveToFirst();
-                file_path = cursor.getString(column_index);
+                if (cursor != null) {
+                    int column_index = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                    if (column_index >= 0 && cursor.moveToFirst())
+                        file_path = cursor.getString(column_index);
+                    cursor.close();
+                }
+            }
+            if (file_path == null) {
+                mPresenter.showLToast("无法读取所选文件");
+                return;
             }
             File file = new File(file_path);
             // The search starts from the end of the path, so the extension is everything from the

@@ -4,6 +4,7 @@ import static com.xx.stubserver.Store.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,40 @@ public class CaseDetailActivityTest extends CaseActionTestBase {
         waitUntil(a::isFinishing, "screen closed");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals("9", str(server.store().table("finishRequests").get(0), "caseId"));
+    }
+
+    @Test
+    public void finishRequestOfACaseListedWithoutItsStatusReachesTheServer() {
+        server.store().find("cases", "id", "9").remove("caseStatus");
+        CaseManageTabActivity.toCaseListActivity(host, 1);
+        row(started(CaseManageTabActivity.class).findViewById(R.id.rv_case_list), "9").itemView.performClick();
+        CaseDetailActivity a = started(CaseDetailActivity.class);
+        waitUntil(() -> !a.dl_no.getContentText().isEmpty(), "case detail");
+        text(a.bar, "申请案件完结").performClick();
+        waitUntil(a::isFinishing, "screen closed");
+        assertEquals("9", str(server.store().table("finishRequests").get(0), "caseId"));
+    }
+
+    @Test
+    public void idCardsOfACaseThatFailedToLoadOpenNothing() {
+        View row = row(caseTab(0), "9").itemView;
+        View otherRow = row(otherTab(1), "22").itemView;
+        server.store().table("cases").removeIf(c -> "9".equals(str(c, "id")) || "22".equals(str(c, "id")));
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        row.performClick();
+        CaseDetailActivity a = started(CaseDetailActivity.class);
+        waitUntil(() -> "案件不存在".equals(ShadowToast.getTextOfLatestToast()), "the failed detail");
+        a.iv_cardfront.performClick();
+        a.iv_cardback.performClick();
+
+        ShadowToast.reset();
+        otherRow.performClick();
+        OtherCaseDetailActivity o = started(OtherCaseDetailActivity.class);
+        waitUntil(() -> "案件不存在".equals(ShadowToast.getTextOfLatestToast()), "the failed detail");
+        o.iv_cardfront.performClick();
+        o.iv_cardback.performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -99,7 +99,15 @@ public class CaseManageActivityTest extends AppTestBase {
         Activity screen = openFromHome(R.id.ll_home_to_finish, CaseManageActivity.class);
         assertEquals("案件完结", title(screen));
         showsCases(screen, "14", "15", "16");
-        assertEquals(CaseFinishAdapter.class, ((RecyclerView) screen.findViewById(R.id.rv_case_list)).getAdapter().getClass());
+        RecyclerView list = screen.findViewById(R.id.rv_case_list);
+        assertEquals(CaseFinishAdapter.class, list.getAdapter().getClass());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // a successful mediation shows its repayment, a failed one none
+        TextView repayment = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_case_return);
+        assertEquals(View.VISIBLE, repayment.getVisibility());
+        assertEquals("还款情况：未还款", repayment.getText().toString());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_case_return).getVisibility());
     }
 
     @Test

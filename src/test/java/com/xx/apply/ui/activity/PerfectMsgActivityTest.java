@@ -26,6 +26,7 @@ import com.xx.pagelibrary.dialog.RefusePreceptDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +97,18 @@ public class PerfectMsgActivityTest extends AppTestBase {
         assertEquals("2", user.get("perfectStatus").getAsString());
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof RefusePreceptDialog); // then as in LoginActicityTest
+    }
+
+    @Test
+    public void unreadableDocumentIsNotUploaded() {
+        PerfectMsgActivity p = openAfterLogin("13800000002");
+        waitUntil(() -> p.ll_license.getChildCount() == 1, "the empty form");
+        UploadView slot = (UploadView) p.ll_license.getChildAt(0);
+        tap(slot.findViewById(R.id.tv_upload));
+        Intent picker = shadowOf(p).getNextStartedActivityForResult().intent;
+        shadowOf(p).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(unreadableDocument()));
+        waitUntil(() -> "无法读取所选文件".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertEquals(null, slot.getFileBean());
     }
 
     @Test
