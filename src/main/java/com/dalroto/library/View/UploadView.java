@@ -144,20 +144,7 @@ public class UploadView extends RelativeLayout {
         super.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fileBean != null) {
-                    try {
-                        Class c = Class.forName("com.xx.pagelibrary.activity.SignAgreementActivity");
-                        Intent intent = new Intent(getContext(), c);
-                        //把bean序列化后传递
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("fileBean", fileBean);
-                        bundle.putString("isSign", "1");
-                        intent.putExtras(bundle);
-                        getContext().startActivity(intent);
-                    } catch (ClassNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                }
+                tv_name.callOnClick();
                 if (l != null)
                     l.onClick(v);
             }

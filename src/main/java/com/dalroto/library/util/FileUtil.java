@@ -74,7 +74,10 @@ public class FileUtil {
         return file;
     }
 
-    private static String queryColumn(Context context, Uri uri, String column) {
+    /**
+     * uri那一行的某一列，查不到时为null
+     */
+    public static String queryColumn(Context context, Uri uri, String column) {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(column);

@@ -3,7 +3,6 @@ package com.xx.pagelibrary.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -126,13 +125,7 @@ public class ApplyReturnActivity extends xxBaseActivity implements Repaymentdial
 
                 if (vFilePath == null) {
                     // The chosen document's own row; one that has no path leaves vFilePath null.
-                    Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-                    if (cursor != null) {
-                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        if (column_index >= 0 && cursor.moveToFirst())
-                            vFilePath = cursor.getString(column_index);
-                        cursor.close();
-                    }
+                    vFilePath = FileUtil.queryColumn(mContext, uri, MediaStore.Images.Media.DATA);
                 }
                 if (vFilePath == null) {
                     mPresenter.showLToast("无法读取所选文件");

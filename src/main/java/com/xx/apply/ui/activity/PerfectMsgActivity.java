@@ -3,7 +3,6 @@ package com.xx.apply.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -576,14 +575,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
             }
             if (file_path == null) {
                 // The chosen document's own row; one that has no path leaves file_path null.
-                Cursor cursor = this.getContentResolver().query(uri,
-                        null, null, null, null);
-                if (cursor != null) {
-                    int column_index = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-                    if (column_index >= 0 && cursor.moveToFirst())
-                        file_path = cursor.getString(column_index);
-                    cursor.close();
-                }
+                file_path = FileUtil.queryColumn(mContext, uri, MediaStore.Files.FileColumns.DATA);
             }
             if (file_path == null) {
                 mPresenter.showLToast("无法读取所选文件");
