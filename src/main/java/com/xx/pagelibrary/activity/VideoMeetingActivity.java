@@ -1052,6 +1052,16 @@ public class VideoMeetingActivity extends xxBaseActivity implements CloudroomVid
         return super.onKeyDown(keyCode, event);
     }
 
+    /**
+     * The SDK's managers outlive this screen, so they drop it as their callback when it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CloudroomVideoMeeting.getInstance().setMeetingCallBack(null);
+        CloudroomVideoMgr.getInstance().setMgrCallBack(null);
+    }
+
     @Override
     public void getMeetingSuccess(ArrayList<MeetInfo> arrMeetInfo, String extraInfo) {
 
