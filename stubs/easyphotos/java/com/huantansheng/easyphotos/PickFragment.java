@@ -2,6 +2,7 @@
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -66,7 +67,7 @@ public class PickFragment extends Fragment {
         if (uri == null) {
             return null;
         }
-        if ("file".equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return new File(uri.getPath()).getAbsolutePath();
         }
         String name = displayName(context, uri).replace('/', '_');

@@ -97,7 +97,6 @@ public interface ApiService {
     @POST("app/putRecognitionPass")
     Observable<BaseResponse<String>> putRecognitionPass();
 
-    // account: SMS code, register, reset and first password
     @POST("app/getRegisterCode")
     Observable<BaseResponse<String>> getRegisterCode(@Query("phone") String phone);
 
@@ -154,7 +153,6 @@ public interface ApiService {
     @GET("app/getMsgNum")
     Observable<BaseResponse<Integer>> getMsgNum();
 
-    // lists: the message center (page of messages, mark all read)
     @GET("app/getMsg")
     Observable<BasePageResponselm<MsgBean>> getMsg(@Query("page") int page, @Query("size") int size);
 
@@ -168,7 +166,6 @@ public interface ApiService {
     @GET("app/getPayRuleInfo")
     Observable<BaseResponse<PaymentDetailBean>> getPayRuleInfo(@Query("id") String id);
 
-    // mine: payment rules (list, enable, delete) and change password
     @GET("app/getRulesList")
     Observable<BasePageResponselm<PaymentRulesBean>> getRulesList(@Query("status") String status, @Query("name") String name, @Query("page") int page, @Query("size") int size);
 
