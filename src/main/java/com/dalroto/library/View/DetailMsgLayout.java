@@ -24,15 +24,15 @@ public class DetailMsgLayout extends LinearLayout {
     /**
      * 只读
      */
-    private static final int TYPE_READ = 0;
+    public static final int TYPE_READ = 0;
     /**
      * 可编辑(单行)
      */
-    private static final int TYPE_EDIT = 1;
+    public static final int TYPE_EDIT = 1;
     /**
      * 只读多行
      */
-    private static final int TYPE_MULTI_LINE = 2;
+    public static final int TYPE_MULTI_LINE = 2;
 
     TextView tv_necessity, tv_title, tv_right;
     EditText et_content;

@@ -151,9 +151,8 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
         // "调解请求3". The list must be non-null, since size() is called outside the try below.
         for (int i=0;i<bean.getCaseMediationRequests().size();i++){
             DetailMsgLayout request = new DetailMsgLayout(mContext);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fits content.
-            request.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
-            request.setContentType(2);
+            request.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
+            request.setContentType(DetailMsgLayout.TYPE_MULTI_LINE);
             request.setContentText(bean.getCaseMediationRequests().get(i).getMediationRequest());
             request.setTitle("调解请求"+(i+1));
             ll_request.addView(request);

@@ -212,7 +212,7 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
             // the first row is "调解请求1" and the third is "调解请求3".
             DetailMsgLayout ll_many=new DetailMsgLayout(mContext);
             ll_many.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
-            ll_many.setContentType(2);
+            ll_many.setContentType(DetailMsgLayout.TYPE_MULTI_LINE);
             ll_many.setContentText(caseBean.getCaseMediationRequests().get(i).getMediationRequest());
             ll_many.setTitle("调解请求"+(i+1));
             ll_request.addView(ll_many);

@@ -86,13 +86,13 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
     @BindView(R.id.dl_mymsg_organization)
     DetailMsgLayout dl_organization;
 
+    PerfectPresenter mPresenter;
+    public UploadView isNewFileView;
+    Boolean first = false;
     /**
      * userBean is the form model that is sent on save. It is replaced by the server's copy unless
      * the first-visit status-"0" path applies.
      */
-    PerfectPresenter mPresenter;
-    public UploadView isNewFileView;
-    Boolean first = false;
     UserBean userBean = new UserBean();
 
     @Override
@@ -365,12 +365,12 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
                         return false;
                     }
                 }).error(R.mipmap.idcardback).into(iv_cardback);
-        // View mode locks name, sex and ID card to content type 0. It hides the save button, the
+        // View mode makes name, sex and ID card read-only. It hides the save button, the
         // type selector and the organization, shows the phone, and removes the required markers.
         if (!first) {
-            dl_sex.setContentType(0);
-            dl_name.setContentType(0);
-            dl_idcard.setContentType(0);
+            dl_sex.setContentType(DetailMsgLayout.TYPE_READ);
+            dl_name.setContentType(DetailMsgLayout.TYPE_READ);
+            dl_idcard.setContentType(DetailMsgLayout.TYPE_READ);
             findViewById(R.id.btn_mymsg_save).setVisibility(View.GONE);
             InitTitle("我的资料");
             dl_tel.setVisibility(View.VISIBLE);
