@@ -232,11 +232,11 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setOnClickListener(new OnCaseClick(data, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View v) {
-                        Intent interniIntent = new Intent(mContext, EvaluateActivity.class);
+                        Intent evaluateIntent = new Intent(mContext, EvaluateActivity.class);
                         // The flag is recomputed from the bean at click time with the same test as
                         // above.
-                        interniIntent.putExtra("eva", data.getApplyEvaluate() != null && data.getApplyEvaluate().equals("0"));
-                        mContext.startActivity(interniIntent);
+                        evaluateIntent.putExtra("eva", data.getApplyEvaluate() != null && data.getApplyEvaluate().equals("0"));
+                        mContext.startActivity(evaluateIntent);
                     }
                 }));
                 break;

@@ -58,7 +58,7 @@ public class PerfectPresenter extends BasePresenter<MyMsgView> {
 
         // The whole bean goes out as a UTF-8 JSON body. Work runs on the io scheduler and
         // callbacks on the main thread, so they may update the view.
-        Ip.perfactApplyMsg(RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),gson.toJson(data)))
+        Ip.perfactApplyMsg(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),gson.toJson(data)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<UserBean>() {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface HomeView {
 
-    void reMsgnoread(boolean IsUnRead);
+    void reMsgnoread(boolean allRead);
 
     void reCaseList(List<CaseBean> list,int total);
 

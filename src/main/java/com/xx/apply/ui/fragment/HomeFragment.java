@@ -203,9 +203,9 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
     }
 
     @Override
-    public void reMsgnoread(boolean result) {
+    public void reMsgnoread(boolean allRead) {
         // true hides the unread marker; false shows it.
-        if (result) {
+        if (allRead) {
             v_msg.setVisibility(View.GONE);
         } else {
             v_msg.setVisibility(View.VISIBLE);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -60,7 +59,7 @@ public class CaseFragmentTest extends AppTestBase {
 
     /** Opens the filter screen from the title bar, taps the labels and saves. */
     ScreenCaseActivity filter(int list, String... labels) {
-        ((ViewGroup) cases.bar).getChildAt(2).performClick();
+        cases.bar.getChildAt(2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(ScreenCaseActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(cases.listType, started.intent.getIntExtra("caseType", -1));
