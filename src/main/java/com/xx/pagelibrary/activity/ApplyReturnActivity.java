@@ -117,7 +117,7 @@ public class ApplyReturnActivity extends xxBaseActivity implements Repaymentdial
 
                 String vFilePath;
 
-                if (Build.VERSION.SDK_INT > 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     vFilePath = FileUtil.getPath(mContext, uri);
                 } else {
                     vFilePath = FileUtil.getRealPathFromURI(mContext, uri);

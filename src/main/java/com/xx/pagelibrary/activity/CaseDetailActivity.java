@@ -336,8 +336,7 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
         if (xxUtil.isEmpty(mCaseBean.getLoanTerm())) {
             dl_tl.setContentText("-");
         } else {
-            // Appending "" turns the term into its string form.
-            dl_tl.setContentText(mCaseBean.getLoanTerm() + "");
+            dl_tl.setContentText(mCaseBean.getLoanTerm());
         }
 
         dl_over_profit.setContentText(mCaseBean.getOverdueRate());

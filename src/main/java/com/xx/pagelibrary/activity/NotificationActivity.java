@@ -69,7 +69,7 @@ public class NotificationActivity extends xxBaseActivity implements Notification
             // title from "name".
             case -1:
                 ll_read.setVisibility(View.GONE);
-                findViewById(R.id.btn_notification_sure).setVisibility(View.GONE);;
+                findViewById(R.id.btn_notification_sure).setVisibility(View.GONE);
                 InitTitle(getIntent().getStringExtra("name"));
                 break;
             // Any type outside 0, 1, 2 and -1 leaves the title unset.

@@ -21,7 +21,7 @@ import com.xx.pagelibrary.R;
  */
 public class CloudVideoView extends RelativeLayout {
     VideoUIView vuv_window;
-    private MemberInfo UvId;
+    private MemberInfo member;
     TextView tv_user;
     ImageView iv_sound;
     public CloudVideoView(Context context) {
@@ -46,20 +46,20 @@ public class CloudVideoView extends RelativeLayout {
 
     public void InitView(AttributeSet attrs)
     {
-        View MediationFeeditem = LayoutInflater.from(getContext()).inflate(R.layout.item_video_view,this,true);
-        vuv_window=MediationFeeditem.findViewById(R.id.vuv_video);
-        tv_user=MediationFeeditem.findViewById(R.id.tv_video_user);
-        iv_sound=MediationFeeditem.findViewById(R.id.iv_video_sound);
+        View mView = LayoutInflater.from(getContext()).inflate(R.layout.item_video_view,this,true);
+        vuv_window=mView.findViewById(R.id.vuv_video);
+        tv_user=mView.findViewById(R.id.tv_video_user);
+        iv_sound=mView.findViewById(R.id.iv_video_sound);
     }
 
     /**
-     * Binds the tile to a member. Uvid must not be null because its userId is read at once. The
+     * Binds the tile to a member, which must not be null because its userId is read at once. The
      * member stored here is what getUid and the mic click use later.
      */
-    public void setVideoShow(MemberInfo Uvid) {
-        this.UvId=Uvid;
-        vuv_window.setUsrVideoId(new UsrVideoId(Uvid.userId, (short) -1));
-        if(CloudroomVideoMeeting.getInstance().getAudioStatus(Uvid.userId)== ASTATUS.AOPEN)
+    public void setVideoShow(MemberInfo member) {
+        this.member=member;
+        vuv_window.setUsrVideoId(new UsrVideoId(member.userId, (short) -1));
+        if(CloudroomVideoMeeting.getInstance().getAudioStatus(member.userId)== ASTATUS.AOPEN)
         {
             iv_sound.setImageDrawable(getResources().getDrawable(R.mipmap.macf));
         }
@@ -68,20 +68,20 @@ public class CloudVideoView extends RelativeLayout {
             iv_sound.setImageDrawable(getResources().getDrawable(R.mipmap.un_macf));
         }
 
-        setMaiState(CloudroomVideoMeeting.getInstance().getAudioStatus(Uvid.userId));
+        setMaiState(CloudroomVideoMeeting.getInstance().getAudioStatus(member.userId));
     }
     /**
      * Returns an empty string until setVideoShow has been called.
      */
     public String getUid()
     {
-        if(UvId==null)
+        if(member==null)
         {
             return "";
         }
         else
         {
-            return UvId.userId;
+            return member.userId;
         }
     }
 

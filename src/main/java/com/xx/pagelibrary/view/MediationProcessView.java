@@ -73,9 +73,9 @@ public class MediationProcessView extends RelativeLayout {
                 tv_makesure.setText("确认调解协议书");
             }
             // Steps other than 2, 3 or 4, including the default 0, highlight nothing.
-            int setStep = attrsArray.getInt(R.styleable.MediationProcessView_step, 0);
+            int step = attrsArray.getInt(R.styleable.MediationProcessView_step, 0);
             // Later steps also highlight all earlier ones
-            switch (setStep) {
+            switch (step) {
                 case 4:
                     iv_makesure.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.step_make_sure));
                     tv_makesure.setTextColor(getContext().getResources().getColor(R.color.tv_white));
